@@ -1,0 +1,15 @@
+package alrorix.deephantom15.com.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DisplayBankai5Procedure {
+	/**
+	 * Returns bankai_5 prefixed with the §a colour code, or "" for a null entity.
+	 */
+	public static String execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return "";
+		return ("\u00A7a" + entity.getPersistentData().m_128461_("bankai_5"));
+	}
+}

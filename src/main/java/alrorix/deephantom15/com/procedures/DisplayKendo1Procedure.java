@@ -1,0 +1,15 @@
+package alrorix.deephantom15.com.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DisplayKendo1Procedure {
+	/**
+	 * Returns kendo_1 as stored with no colour prefix added, or "" for a null entity.
+	 */
+	public static String execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return "";
+		return entity.getPersistentData().m_128461_("kendo_1");
+	}
+}

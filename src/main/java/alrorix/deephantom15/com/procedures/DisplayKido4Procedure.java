@@ -1,0 +1,19 @@
+package alrorix.deephantom15.com.procedures;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DisplayKido4Procedure {
+	/**
+	 * Reads the kido_4 label DisplayKidoShinigamiProcedure writes each player tick; a null entity
+	 * gives an empty string.
+	 */
+	public static String execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return "";
+		CompoundTag persistentData = entity.getPersistentData();
+		persistentData = entity.getPersistentData();
+		return persistentData.m_128461_("kido_4");
+	}
+}

@@ -1,0 +1,24 @@
+package alrorix.deephantom15.com.procedures;
+
+import alrorix.deephantom15.com.network.AlrorixModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only while quest_guiNum is exactly 2, so the entry for rank quest 2 shows. A null entity
+ * gives false.
+ */
+public class DisplayRankQ2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (new Object() {
+			public double getValue() {
+				if (entity != null)
+					return entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables()).quest_guiNum;
+				return 0;
+			}
+		}.getValue()) == 2;
+	}
+}

@@ -1,0 +1,18 @@
+package alrorix.deephantom15.com.procedures;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DisplayShikai2Procedure {
+	/**
+	 * Prefixes the stored shikai_2 text with §a (green); a null entity yields an empty string.
+	 */
+	public static String execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return "";
+		CompoundTag persistentData = entity.getPersistentData();
+		persistentData = entity.getPersistentData();
+		return "§a" + persistentData.m_128461_("shikai_2");
+	}
+}

@@ -1,0 +1,15 @@
+package alrorix.deephantom15.com.procedures;
+
+import alrorix.deephantom15.com.network.AlrorixModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class GUIQuestline2Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Returned as stored, so formatting codes in quest_line2 are kept. A missing capability
+		// yields the default value.
+		return (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).quest_line2;
+	}
+}

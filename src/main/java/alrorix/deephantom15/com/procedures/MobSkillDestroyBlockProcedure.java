@@ -1,0 +1,42 @@
+package alrorix.deephantom15.com.procedures;
+
+import alrorix.deephantom15.com.network.AlrorixModVariables;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Clears one block at the given point, but only when the map config allows block breaking and only
+ * on the server.
+ */
+public class MobSkillDestroyBlockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double a = 0;
+		double r = 0;
+		double b = 0;
+		double r2 = 0;
+		double posX = 0;
+		double posX2 = 0;
+		double posY = 0;
+		double posZ = 0;
+		double posZ2 = 0;
+		double posY2 = 0;
+		double loop = 0;
+		double X = 0;
+		double angle = 0;
+		double Y = 0;
+		double Z = 0;
+		double radius = 0;
+		double yaw = 0;
+		if (AlrorixModVariables.MapVariables.get(world).config_blockBreak) {
+			if (!world.m_5776_()) {
+				// One block type is never removed.
+				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != Blocks.f_50752_) {
+					// Flag 3 sends a block update and notifies clients of the change.
+					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
+				}
+			}
+		}
+	}
+}
