@@ -7,7 +7,7 @@ public class DisplayBankai2Procedure {
 	/**
 	 * Returns bankai_2 prefixed with the §a colour code, or "" for a null entity.
 	 */
-	public static String execute(LevelAccessor world, Entity entity) {
+	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
 		return ("\u00A7a" + entity.getPersistentData().m_128461_("bankai_2"));

@@ -8,7 +8,7 @@ public class DisplayHakuda3Procedure {
 	 * Returned as stored, because DisplayHakudaProcedure already writes the colour code into the
 	 * value.
 	 */
-	public static String execute(LevelAccessor world, Entity entity) {
+	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
 		return entity.getPersistentData().m_128461_("hakuda_3");

@@ -7,7 +7,7 @@ public class DisplayKendo2Procedure {
 	/**
 	 * Returns kendo_2 as stored with no colour prefix added, or "" for a null entity.
 	 */
-	public static String execute(LevelAccessor world, Entity entity) {
+	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
 		return entity.getPersistentData().m_128461_("kendo_2");

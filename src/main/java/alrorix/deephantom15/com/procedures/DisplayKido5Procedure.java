@@ -9,7 +9,7 @@ public class DisplayKido5Procedure {
 	 * Reads the kido_5 label DisplayKidoShinigamiProcedure writes each player tick; a null entity
 	 * gives an empty string.
 	 */
-	public static String execute(LevelAccessor world, Entity entity) {
+	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
 		CompoundTag persistentData = entity.getPersistentData();

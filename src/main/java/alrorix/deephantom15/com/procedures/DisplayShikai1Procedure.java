@@ -8,7 +8,7 @@ public class DisplayShikai1Procedure {
 	/**
 	 * Prefixes the stored shikai_1 text with §a (green); a null entity yields an empty string.
 	 */
-	public static String execute(LevelAccessor world, Entity entity) {
+	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
 		CompoundTag persistentData = entity.getPersistentData();

@@ -39,8 +39,8 @@ public class PlayerDiesProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		if (event != null && event.getEntity() != null) {
-			// The second entity is the result of m_7639_() on the damage source. When it is null,
-			// execute returns at once, so that death gets no revival, no stage reset and no drops.
+			// The second entity is the result of m_7639_() on the damage source. It is null for a
+			// death with no attacker (a fall, lava); only the killer's removal needs it.
 			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity(), event.getSource().m_7639_());
 		}
 	}
@@ -50,12 +50,12 @@ public class PlayerDiesProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
-		if (entity == null || sourceentity == null)
+		if (entity == null)
 			return;
 		if (entity instanceof Player || entity instanceof ServerPlayer) {
 			//despawns the killer if it is a zanpakuto spirit or a dungeon boss
-			if (sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("alrorix:spirit_zanpakuto"))) || sourceentity instanceof ZanpakutoSpiritEntity
-					|| sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("alrorix:dun_boss")))) {
+			if (sourceentity != null && (sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("alrorix:spirit_zanpakuto"))) || sourceentity instanceof ZanpakutoSpiritEntity
+					|| sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("alrorix:dun_boss"))))) {
 				// The killer is removed only where m_5776_ is false.
 				if (!sourceentity.m_9236_().m_5776_())
 					sourceentity.m_146870_();
@@ -126,7 +126,7 @@ public class PlayerDiesProcedure {
 				}
 			}
 			//drops all custom inventory items upon death
-			if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_)) {
+			if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_) && !(event != null && event.isCanceled())) {
 				if (world instanceof ServerLevel _level) {
 					// One ItemEntity is spawned per slot, even when that slot's stack is empty.
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,

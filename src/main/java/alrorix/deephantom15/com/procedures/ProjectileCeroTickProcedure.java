@@ -95,7 +95,7 @@ public class ProjectileCeroTickProcedure {
 						}
 						// This runs once per entity found, living or not and including the
 						// shooter. A point with an empty box triggers no block destruction.
-						BlockDestroy1BlockProcedure.execute(world, cX, customY, cZ, entity);
+						MobSkillDestroyBlockProcedure.execute(world, cX, customY, cZ);
 					}
 				}
 				r = r + 16;

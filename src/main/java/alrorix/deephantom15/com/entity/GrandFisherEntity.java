@@ -1,0 +1,56 @@
+package alrorix.deephantom15.com.entity;
+
+import alrorix.deephantom15.com.procedures.GrandFisherAIProcedure;
+
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Hollow boss. Every tick runs GrandFisherAIProcedure, which needs a target and picks the attacks.
+ * It has no model, so the animation name set by the AI is only kept in synched data.
+ */
+public class GrandFisherEntity extends Monster {
+	private static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(GrandFisherEntity.class, EntityDataSerializers.f_135030_);
+
+	public GrandFisherEntity(EntityType<GrandFisherEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+	}
+
+	@Override
+	protected void m_8099_() {
+		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Player.class, false));
+		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		GrandFisherAIProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	/**
+	 * The slashes deal the ATTACK_DAMAGE value, so the boss carries its own.
+	 */
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.m_33035_().m_22268_(Attributes.f_22276_, 200).m_22268_(Attributes.f_22281_, 10);
+	}
+}

@@ -1,0 +1,114 @@
+package alrorix.deephantom15.com.network;
+
+import alrorix.deephantom15.com.AlrorixMod;
+import alrorix.deephantom15.com.procedures.OpenSelectorQuincyProcedure;
+import alrorix.deephantom15.com.procedures.OpenSelectorShinigamiProcedure;
+import alrorix.deephantom15.com.procedures.SelectPathProcedure;
+import alrorix.deephantom15.com.world.inventory.SelectorFullbringMenu;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(
+   bus = Mod.EventBusSubscriber.Bus.MOD
+)
+public class SelectorFullbringButtonMessage {
+   private final int buttonID;
+   private final int x;
+   private final int y;
+   private final int z;
+
+   /**
+    * Decodes fields in the same order buffer() writes them: buttonID, x, y, then z. Changing
+    * either side alone shifts every field.
+    */
+   public SelectorFullbringButtonMessage(FriendlyByteBuf buffer) {
+      this.buttonID = buffer.readInt();
+      this.x = buffer.readInt();
+      this.y = buffer.readInt();
+      this.z = buffer.readInt();
+   }
+
+   public SelectorFullbringButtonMessage(int buttonID, int x, int y, int z) {
+      this.buttonID = buttonID;
+      this.x = x;
+      this.y = y;
+      this.z = z;
+   }
+
+   /**
+    * Writes four ints, 16 bytes in all, in the order the decoding constructor reads them.
+    */
+   public static void buffer(SelectorFullbringButtonMessage message, FriendlyByteBuf buffer) {
+      buffer.writeInt(message.buttonID);
+      buffer.writeInt(message.x);
+      buffer.writeInt(message.y);
+      buffer.writeInt(message.z);
+   }
+
+   /**
+    * Runs on the network thread. The action is queued onto the main thread because it touches the
+    * world and the player. The packet is marked handled at once, before that queued work runs.
+    */
+   public static void handler(SelectorFullbringButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+      NetworkEvent.Context context = contextSupplier.get();
+      context.enqueueWork(() -> {
+         // getSender gives the player who sent the packet, so a player is only available when the
+         // packet arrives on the server.
+         Player entity = context.getSender();
+         int buttonID = message.buttonID;
+         int x = message.x;
+         int y = message.y;
+         int z = message.z;
+         handleButtonAction(entity, buttonID, x, y, z);
+      });
+      context.setPacketHandled(true);
+   }
+
+   /**
+    * Maps button indexes to actions. 0 and 1 open the next (Shinigami) and previous (Quincy) path
+    * selector, 2 selects the Fullbring path. Any other index does nothing.
+    */
+   public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+      Level world = entity.m_9236_();
+      HashMap guistate = SelectorFullbringMenu.guistate;
+      // Nothing runs unless world.m_46805_ holds for the sent position.
+      if (world.m_46805_(new BlockPos(x, y, z))) {
+         if (buttonID == 0) {
+            OpenSelectorShinigamiProcedure.execute(world, x, y, z, entity);
+         }
+
+         if (buttonID == 1) {
+            OpenSelectorQuincyProcedure.execute(world, x, y, z, entity);
+         }
+
+         if (buttonID == 2) {
+            SelectPathProcedure.execute(world, x, y, z, entity, "Fullbring");
+         }
+      }
+
+   }
+
+   /**
+    * Registered during common setup on the mod event bus. This pairs the encoder, the decoding
+    * constructor and the handler for this packet.
+    */
+   @SubscribeEvent
+   public static void registerMessage(FMLCommonSetupEvent event) {
+      AlrorixMod.addNetworkMessage(
+         SelectorFullbringButtonMessage.class,
+         SelectorFullbringButtonMessage::buffer,
+         SelectorFullbringButtonMessage::new,
+         SelectorFullbringButtonMessage::handler
+      );
+   }
+}

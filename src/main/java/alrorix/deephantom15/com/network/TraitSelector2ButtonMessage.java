@@ -1,0 +1,114 @@
+package alrorix.deephantom15.com.network;
+
+import alrorix.deephantom15.com.AlrorixMod;
+import alrorix.deephantom15.com.procedures.SelectTrait1Procedure;
+import alrorix.deephantom15.com.procedures.SelectTrait2Procedure;
+import alrorix.deephantom15.com.procedures.SelectTrait3Procedure;
+import alrorix.deephantom15.com.world.inventory.TraitSelector2Menu;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(
+   bus = Mod.EventBusSubscriber.Bus.MOD
+)
+public class TraitSelector2ButtonMessage {
+   private final int buttonID;
+   private final int x;
+   private final int y;
+   private final int z;
+
+   /**
+    * Decodes fields in the same order buffer() writes them: buttonID, x, y, then z. Changing
+    * either side alone shifts every field.
+    */
+   public TraitSelector2ButtonMessage(FriendlyByteBuf buffer) {
+      this.buttonID = buffer.readInt();
+      this.x = buffer.readInt();
+      this.y = buffer.readInt();
+      this.z = buffer.readInt();
+   }
+
+   public TraitSelector2ButtonMessage(int buttonID, int x, int y, int z) {
+      this.buttonID = buttonID;
+      this.x = x;
+      this.y = y;
+      this.z = z;
+   }
+
+   /**
+    * Writes four ints, 16 bytes in all, in the order the decoding constructor reads them.
+    */
+   public static void buffer(TraitSelector2ButtonMessage message, FriendlyByteBuf buffer) {
+      buffer.writeInt(message.buttonID);
+      buffer.writeInt(message.x);
+      buffer.writeInt(message.y);
+      buffer.writeInt(message.z);
+   }
+
+   /**
+    * Runs on the network thread. The action is queued onto the main thread because it touches the
+    * world and the player. The packet is marked handled at once, before that queued work runs.
+    */
+   public static void handler(TraitSelector2ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+      NetworkEvent.Context context = contextSupplier.get();
+      context.enqueueWork(() -> {
+         // getSender gives the player who sent the packet, so a player is only available when the
+         // packet arrives on the server.
+         Player entity = context.getSender();
+         int buttonID = message.buttonID;
+         int x = message.x;
+         int y = message.y;
+         int z = message.z;
+         handleButtonAction(entity, buttonID, x, y, z);
+      });
+      context.setPacketHandled(true);
+   }
+
+   /**
+    * Maps button indexes to actions. 0 to 2 select the first, second and third trait of the class.
+    * Any other index does nothing.
+    */
+   public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+      Level world = entity.m_9236_();
+      HashMap guistate = TraitSelector2Menu.guistate;
+      // Nothing runs unless world.m_46805_ holds for the sent position.
+      if (world.m_46805_(new BlockPos(x, y, z))) {
+         if (buttonID == 0) {
+            SelectTrait1Procedure.execute(world, x, y, z, entity);
+         }
+
+         if (buttonID == 1) {
+            SelectTrait2Procedure.execute(world, x, y, z, entity);
+         }
+
+         if (buttonID == 2) {
+            SelectTrait3Procedure.execute(world, x, y, z, entity);
+         }
+      }
+
+   }
+
+   /**
+    * Registered during common setup on the mod event bus. This pairs the encoder, the decoding
+    * constructor and the handler for this packet.
+    */
+   @SubscribeEvent
+   public static void registerMessage(FMLCommonSetupEvent event) {
+      AlrorixMod.addNetworkMessage(
+         TraitSelector2ButtonMessage.class,
+         TraitSelector2ButtonMessage::buffer,
+         TraitSelector2ButtonMessage::new,
+         TraitSelector2ButtonMessage::handler
+      );
+   }
+}

@@ -1,0 +1,22 @@
+package alrorix.deephantom15.com.procedures;
+
+import alrorix.deephantom15.com.network.AlrorixModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Unequips skill slot 4 by setting skillSlot_4 back to "Empty", the value a free slot holds.
+ */
+public class ClearSlot4Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			String _setval = "Empty";
+			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.skillSlot_4 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,108 @@
+// Stand-in for Minecraft 1.20.1's GuiGraphics: records each text, blit, item and tooltip drawn (at
+// screen coordinates) on a plain list; what renderers draw in the frame goes on the same list.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+
+public class GuiGraphics {
+	private final Minecraft minecraft;
+	private final PoseStack pose = new PoseStack();
+	/** Stand-in record of the frame, in drawing order. */
+	public final List<String> drawn = new ArrayList<>();
+	private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource(drawn);
+
+	public GuiGraphics(Minecraft minecraft) {
+		this.minecraft = minecraft;
+	}
+
+	/** The texts drawn, in order. */
+	public List<String> texts() {
+		List<String> texts = new ArrayList<>();
+		for (String entry : drawn)
+			if (entry.startsWith("text "))
+				texts.add(entry.substring(entry.indexOf('"') + 1, entry.lastIndexOf('"')));
+		return texts;
+	}
+
+	private String at(int x, int y) {
+		return (x + (int) pose.offsetX()) + "," + (y + (int) pose.offsetY());
+	}
+
+	/** pose */
+	public PoseStack m_280168_() {
+		return pose;
+	}
+
+	/** bufferSource */
+	public MultiBufferSource.BufferSource m_280091_() {
+		return bufferSource;
+	}
+
+	/** blit(texture, x, y, u, v, width, height, textureWidth, textureHeight) */
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		drawn.add("blit " + texture + " at " + at(x, y) + " size " + width + "x" + height + " from " + (int) u + "," + (int) v);
+	}
+
+	/** blit(texture, x, y, u, v, width, height) of a 256x256 texture */
+	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+		m_280163_(texture, x, y, u, v, width, height, 256, 256);
+	}
+
+	/** drawString(font, text, x, y, color, shadow) */
+	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+		drawn.add("text \"" + text + "\" at " + at(x, y) + " color " + color);
+		return x + font.m_92895_(text);
+	}
+
+	/** drawString(font, component, x, y, color, shadow) */
+	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
+		return m_280056_(font, text.getString(), x, y, color, shadow);
+	}
+
+	/** drawString(font, text, x, y, color) */
+	public int m_280488_(Font font, String text, int x, int y, int color) {
+		return m_280056_(font, text, x, y, color, true);
+	}
+
+	/** drawString(font, component, x, y, color) */
+	public int m_280430_(Font font, Component text, int x, int y, int color) {
+		return m_280614_(font, text, x, y, color, true);
+	}
+
+	/** drawCenteredString */
+	public void m_280137_(Font font, String text, int x, int y, int color) {
+		m_280056_(font, text, x - font.m_92895_(text) / 2, y, color, true);
+	}
+
+	/** fill */
+	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
+		drawn.add("fill " + at(x1, y1) + " to " + at(x2, y2) + " color " + color);
+	}
+
+	/** renderItem */
+	public void m_280480_(ItemStack stack, int x, int y) {
+		if (!stack.m_41619_())
+			drawn.add("item " + stack + " at " + at(x, y));
+	}
+
+	/** renderTooltip(font, text, x, y) */
+	public void m_280557_(Font font, Component text, int x, int y) {
+		drawn.add("tooltip \"" + text.getString() + "\" at " + at(x, y));
+	}
+
+	/** renderTooltip(font, stack, x, y) */
+	public void m_280153_(Font font, ItemStack stack, int x, int y) {
+		for (Component line : stack.m_41651_(minecraft.f_91074_, TooltipFlag.f_256752_))
+			m_280557_(font, line, x, y);
+	}
+}

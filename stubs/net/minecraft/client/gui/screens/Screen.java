@@ -1,0 +1,112 @@
+// Stand-in for Minecraft 1.20.1's Screen: widgets that draw in order; a click goes to the first
+// widget under the point.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen implements Renderable, GuiEventListener {
+	/** title */
+	protected final Component f_96539_;
+	private final List<Renderable> renderables = new ArrayList<>();
+	private final List<GuiEventListener> children = new ArrayList<>();
+	/** minecraft */
+	protected Minecraft f_96541_;
+	/** font */
+	protected Font f_96547_;
+	/** width */
+	public int f_96543_;
+	/** height */
+	public int f_96544_;
+
+	protected Screen(Component title) {
+		this.f_96539_ = title;
+	}
+
+	/** getTitle */
+	public Component m_96636_() {
+		return f_96539_;
+	}
+
+	/** init(minecraft, width, height) */
+	public final void m_6575_(Minecraft minecraft, int width, int height) {
+		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.f_91062_;
+		this.f_96543_ = width;
+		this.f_96544_ = height;
+		renderables.clear();
+		children.clear();
+		m_7856_();
+	}
+
+	/** init */
+	protected void m_7856_() {
+	}
+
+	/** children */
+	public List<GuiEventListener> m_6702_() {
+		return children;
+	}
+
+	/** addRenderableWidget */
+	protected <T extends AbstractWidget> T m_142416_(T widget) {
+		renderables.add(widget);
+		children.add(widget);
+		return widget;
+	}
+
+	/** addWidget */
+	protected <T extends GuiEventListener> T m_7787_(T widget) {
+		children.add(widget);
+		return widget;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+		for (Renderable r : new ArrayList<>(renderables))
+			r.m_88315_(graphics, mouseX, mouseY, partialTick);
+	}
+
+	/** renderBackground */
+	public void m_280273_(GuiGraphics graphics) {
+		graphics.drawn.add("background");
+	}
+
+	@Override
+	public boolean m_6375_(double x, double y, int button) {
+		for (GuiEventListener child : new ArrayList<>(children))
+			if (child.m_6375_(x, y, button))
+				return true;
+		return false;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == 256) {
+			m_7379_();
+			return true;
+		}
+		return false;
+	}
+
+	/** onClose */
+	public void m_7379_() {
+		f_96541_.m_91152_(null);
+	}
+
+	/** removed */
+	public void m_7861_() {
+	}
+
+	/** tick */
+	public void m_86600_() {
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.20.1's LivingEntityRenderer: poses and draws the model between Forge's
+// RenderLivingEvent.Pre (which may cancel) and RenderLivingEvent.Post.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	/** model */
+	protected M f_115290_;
+	private boolean layersCleared;
+
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+		this.f_115290_ = model;
+		this.f_114477_ = shadowRadius;
+	}
+
+	/** getModel */
+	public M m_7200_() {
+		return f_115290_;
+	}
+
+	/** Drops the render layers (armour, held items); the stand-in draws none anyway. */
+	protected void clearRenderLayers() {
+		layersCleared = true;
+	}
+
+	@Override
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {
+		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, pose, buffer, light)))
+			return;
+		pose.m_85836_();
+		f_115290_.m_6973_(entity, 0, 0, entity.f_19797_ + partialTick, 0, entity.m_146909_());
+		f_115290_.m_7695_(pose, buffer.m_6299_(f_115290_.m_103119_(m_5478_(entity))), light, 0, 1, 1, 1, 1);
+		super.m_7392_(entity, yaw, partialTick, pose, buffer, light);
+		pose.m_85849_();
+		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, this, partialTick, pose, buffer, light));
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1's DustParticleOptions: coloured dust.
+package net.minecraft.core.particles;
+
+import org.joml.Vector3f;
+
+
+public class DustParticleOptions implements ParticleOptions {
+	/** DUST */
+	static final SimpleParticleType TYPE = ParticleTypes.register("dust", new SimpleParticleType(false));
+	private final Vector3f color;
+	private final float scale;
+
+	public DustParticleOptions(Vector3f color, float scale) {
+		this.color = color;
+		this.scale = scale;
+	}
+
+	@Override
+	public ParticleType<?> m_6012_() {
+		return TYPE;
+	}
+
+	@Override
+	public String toString() {
+		return "minecraft:dust " + color.x + " " + color.y + " " + color.z + " " + scale;
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.20.1's RandomSource.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	/** create */
+	static RandomSource m_216327_() {
+		return new Simple(new Random());
+	}
+
+	/** create(seed) */
+	static RandomSource m_216335_(long seed) {
+		return new Simple(new Random(seed));
+	}
+
+	/** nextInt(bound) */
+	int m_188503_(int bound);
+
+	/** nextDouble */
+	double m_188500_();
+
+	/** nextFloat */
+	float m_188501_();
+
+	/** nextBoolean */
+	boolean m_188499_();
+
+	record Simple(Random random) implements RandomSource {
+		public int m_188503_(int bound) {
+			return random.nextInt(bound);
+		}
+
+		public double m_188500_() {
+			return random.nextDouble();
+		}
+
+		public float m_188501_() {
+			return random.nextFloat();
+		}
+
+		public boolean m_188499_() {
+			return random.nextBoolean();
+		}
+	}
+}

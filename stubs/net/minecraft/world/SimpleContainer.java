@@ -1,0 +1,69 @@
+// Stand-in for Minecraft 1.20.1's SimpleContainer: a list of stacks with change listeners.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+	private final NonNullList<ItemStack> items;
+	private final List<ContainerListener> listeners = new ArrayList<>();
+
+	public SimpleContainer(int size) {
+		items = NonNullList.m_122780_(size, ItemStack.f_41583_);
+	}
+
+	/** addListener */
+	public void m_19164_(ContainerListener listener) {
+		listeners.add(listener);
+	}
+
+	public int m_6643_() {
+		return items.size();
+	}
+
+	public boolean m_7983_() {
+		return items.stream().allMatch(ItemStack::m_41619_);
+	}
+
+	public ItemStack m_8020_(int slot) {
+		return items.get(slot);
+	}
+
+	public ItemStack m_7407_(int slot, int amount) {
+		ItemStack taken = items.get(slot).m_41620_(amount);
+		if (items.get(slot).m_41619_())
+			items.set(slot, ItemStack.f_41583_);
+		if (!taken.m_41619_())
+			m_6596_();
+		return taken.m_41619_() ? ItemStack.f_41583_ : taken;
+	}
+
+	public ItemStack m_8016_(int slot) {
+		ItemStack stack = items.get(slot);
+		items.set(slot, ItemStack.f_41583_);
+		return stack;
+	}
+
+	public void m_6836_(int slot, ItemStack stack) {
+		items.set(slot, stack);
+		m_6596_();
+	}
+
+	public void m_6596_() {
+		for (ContainerListener listener : listeners)
+			listener.m_5757_(this);
+	}
+
+	public boolean m_6542_(Player player) {
+		return true;
+	}
+
+	public void m_6211_() {
+		items.clear();
+		m_6596_();
+	}
+}

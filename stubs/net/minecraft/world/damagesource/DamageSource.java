@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.20.1's DamageSource: a damage type and who caused it.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	private final Entity directEntity;
+	private final Entity causingEntity;
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+		this.type = type;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null);
+	}
+
+	/** getEntity: who caused the damage */
+	@Nullable
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+
+	/** getDirectEntity */
+	@Nullable
+	public Entity m_7640_() {
+		return directEntity;
+	}
+
+	/** is(TagKey) */
+	public boolean m_269533_(TagKey<DamageType> tag) {
+		return type.m_203656_(tag);
+	}
+
+	/** is(ResourceKey) */
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type instanceof Holder.Reference<DamageType> r && r.m_205785_().equals(key);
+	}
+
+	/** type */
+	public DamageType m_269415_() {
+		return type.m_203334_();
+	}
+
+	/** getMsgId */
+	public String m_19385_() {
+		return type.m_203334_().f_268677_();
+	}
+
+	@Override
+	public String toString() {
+		return "DamageSource (" + m_19385_() + ")";
+	}
+}

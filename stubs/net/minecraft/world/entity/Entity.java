@@ -1,0 +1,383 @@
+// Stand-in for Minecraft 1.20.1's Entity (with Forge's capabilities and persistent data): position,
+// rotation, motion, tags and a tick.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+
+public abstract class Entity extends CapabilityProvider<Entity> {
+	private static int nextId;
+	private final EntityType<?> type;
+	private final int id = ++nextId;
+	protected UUID uuid = UUID.randomUUID();
+	private Level level;
+	private double x, y, z;
+	private float yRot, xRot;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	private CompoundTag persistentData;
+	private RemovalReason removalReason;
+	private boolean invisible, sprinting, shiftKeyDown;
+	private int ticksFrozen, remainingFireTicks;
+	protected final RandomSource random = RandomSource.m_216327_();
+	/** tickCount */
+	public int f_19797_;
+	/** invulnerableTime */
+	public int f_19802_;
+	/** entityData */
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
+
+	public Entity(EntityType<?> type, Level level) {
+		super(Entity.class);
+		this.type = type;
+		this.level = level;
+		m_8097_();
+		gatherCapabilities();
+	}
+
+	/** defineSynchedData */
+	protected void m_8097_() {
+	}
+
+	/** getEntityData */
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
+	/** getType */
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	/** getId */
+	public int m_19879_() {
+		return id;
+	}
+
+	/** getUUID */
+	public UUID m_20148_() {
+		return uuid;
+	}
+
+	/** level */
+	public Level m_9236_() {
+		return level;
+	}
+
+	/** setLevel */
+	public void m_284127_(Level level) {
+		this.level = level;
+	}
+
+	/** getServer */
+	@Nullable
+	public MinecraftServer m_20194_() {
+		return level.m_7654_();
+	}
+
+	/** damageSources */
+	public DamageSources m_269291_() {
+		return level.m_269111_();
+	}
+
+	/** getRandom */
+	public RandomSource m_217043_() {
+		return random;
+	}
+
+	/** getName */
+	public Component m_7755_() {
+		return Component.m_237115_("entity." + String.valueOf(type).replace(':', '.'));
+	}
+
+	/** getX */
+	public double m_20185_() {
+		return x;
+	}
+
+	/** getY */
+	public double m_20186_() {
+		return y;
+	}
+
+	/** getZ */
+	public double m_20189_() {
+		return z;
+	}
+
+	/** position */
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	/** blockPosition */
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	/** getEyeY */
+	public double m_20188_() {
+		return y + type.m_20679_() * 0.85;
+	}
+
+	/** getEyePosition */
+	public Vec3 m_146892_() {
+		return new Vec3(x, m_20188_(), z);
+	}
+
+	/** setPos */
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	/** moveTo */
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+		m_146926_(xRot);
+	}
+
+	/** teleportTo */
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	/** getYRot */
+	public float m_146908_() {
+		return yRot;
+	}
+
+	/** setYRot */
+	public void m_146922_(float value) {
+		yRot = value;
+	}
+
+	/** getXRot */
+	public float m_146909_() {
+		return xRot;
+	}
+
+	/** setXRot */
+	public void m_146926_(float value) {
+		xRot = value;
+	}
+
+	/** setYHeadRot */
+	public void m_5616_(float value) {
+	}
+
+	/** getLookAngle */
+	public Vec3 m_20154_() {
+		float f = xRot * ((float) Math.PI / 180F);
+		float g = -yRot * ((float) Math.PI / 180F);
+		float h = Mth.m_14089_(g), i = Mth.m_14031_(g), j = Mth.m_14089_(f), k = Mth.m_14031_(f);
+		return new Vec3(i * j, -k, h * j);
+	}
+
+	/** lookAt: turns to face the point from the anchor */
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		Vec3 from = anchor == EntityAnchorArgument.Anchor.EYES ? m_146892_() : m_20182_();
+		double dx = target.f_82479_ - from.f_82479_, dy = target.f_82480_ - from.f_82480_, dz = target.f_82481_ - from.f_82481_;
+		double horizontal = Math.sqrt(dx * dx + dz * dz);
+		m_146926_((float) -(Math.atan2(dy, horizontal) * 180.0F / Math.PI));
+		m_146922_((float) (Math.atan2(dz, dx) * 180.0F / Math.PI) - 90.0F);
+		m_5616_(m_146908_());
+	}
+
+	/** getDeltaMovement */
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	/** setDeltaMovement */
+	public void m_20256_(Vec3 value) {
+		deltaMovement = value;
+	}
+
+	/** setDeltaMovement(x, y, z) */
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	/** distanceToSqr(Vec3) */
+	public double m_20238_(Vec3 point) {
+		return m_20182_().m_82557_(point);
+	}
+
+	/** distanceToSqr(Entity) */
+	public double m_20280_(Entity other) {
+		return m_20238_(other.m_20182_());
+	}
+
+	/** distanceTo */
+	public float m_20270_(Entity other) {
+		return (float) Math.sqrt(m_20280_(other));
+	}
+
+	/** getBoundingBox */
+	public AABB m_20191_() {
+		double w = type.m_20678_() / 2.0;
+		return new AABB(x - w, y, z - w, x + w, y + type.m_20679_(), z + w);
+	}
+
+	/** Forge: getPersistentData, kept by the entity */
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	/** isAlive */
+	public boolean m_6084_() {
+		return !m_213877_();
+	}
+
+	/** isRemoved */
+	public boolean m_213877_() {
+		return removalReason != null;
+	}
+
+	/** getRemovalReason */
+	@Nullable
+	public RemovalReason m_146911_() {
+		return removalReason;
+	}
+
+	/** remove */
+	public void m_142687_(RemovalReason reason) {
+		if (removalReason == null) {
+			removalReason = reason;
+			invalidateCaps();
+		}
+	}
+
+	/** Forge: revive, which undoes a removal and makes the capabilities readable again */
+	public void revive() {
+		removalReason = null;
+		reviveCaps();
+	}
+
+	/** discard */
+	public void m_146870_() {
+		m_142687_(RemovalReason.DISCARDED);
+	}
+
+	/** hurt: plain entities take no damage */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** interact */
+	public InteractionResult m_6096_(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	/** setSprinting */
+	public void m_6858_(boolean value) {
+		sprinting = value;
+	}
+
+	/** isSprinting */
+	public boolean m_20142_() {
+		return sprinting;
+	}
+
+	/** setInvisible */
+	public void m_6842_(boolean value) {
+		invisible = value;
+	}
+
+	/** isInvisible */
+	public boolean m_20145_() {
+		return invisible;
+	}
+
+	/** setShiftKeyDown */
+	public void m_20260_(boolean value) {
+		shiftKeyDown = value;
+	}
+
+	/** isShiftKeyDown */
+	public boolean m_6047_() {
+		return shiftKeyDown;
+	}
+
+	/** setSecondsOnFire */
+	public void m_20254_(int seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	/** clearFire */
+	public void m_20095_() {
+		remainingFireTicks = 0;
+	}
+
+	/** isOnFire */
+	public boolean m_6060_() {
+		return remainingFireTicks > 0;
+	}
+
+	/** setTicksFrozen */
+	public void m_146917_(int value) {
+		ticksFrozen = value;
+	}
+
+	/** getTicksFrozen */
+	public int m_146888_() {
+		return ticksFrozen;
+	}
+
+	/** isUnderWater: the stand-in world has no water */
+	public boolean m_5842_() {
+		return false;
+	}
+
+	/** playSound */
+	public void m_5496_(SoundEvent sound, float volume, float pitch) {
+		level.m_6263_(null, x, y, z, sound, net.minecraft.sounds.SoundSource.NEUTRAL, volume, pitch);
+	}
+
+	/** tick */
+	public void m_8119_() {
+		m_6075_();
+	}
+
+	/** baseTick: counts ticks, invulnerability and fire down */
+	public void m_6075_() {
+		f_19797_++;
+		if (f_19802_ > 0)
+			f_19802_--;
+		if (remainingFireTicks > 0)
+			remainingFireTicks--;
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + "[" + id + " " + type + " at " + m_20182_() + "]";
+	}
+
+	public enum RemovalReason {
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
+}

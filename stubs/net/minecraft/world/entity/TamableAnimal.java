@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.20.1's TamableAnimal: an animal with an owner.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal {
+	private UUID ownerUUID;
+	private boolean tame;
+
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+		super(type, level);
+	}
+
+	/** isTame */
+	public boolean m_21824_() {
+		return tame;
+	}
+
+	/** setTame */
+	public void m_7105_(boolean value) {
+		tame = value;
+	}
+
+	/** tame */
+	public void m_21828_(Player player) {
+		m_7105_(true);
+		m_21816_(player.m_20148_());
+	}
+
+	/** getOwnerUUID */
+	@Nullable
+	public UUID m_21805_() {
+		return ownerUUID;
+	}
+
+	/** setOwnerUUID */
+	public void m_21816_(@Nullable UUID value) {
+		ownerUUID = value;
+	}
+
+	/** getOwner */
+	@Nullable
+	public LivingEntity m_269323_() {
+		return ownerUUID == null ? null : m_9236_().m_46003_(ownerUUID);
+	}
+
+	/** isOwnedBy */
+	public boolean m_21830_(LivingEntity entity) {
+		return entity == m_269323_();
+	}
+}

@@ -1,0 +1,74 @@
+// Stand-in for Minecraft 1.20.1's AttributeInstance: a base value and modifiers.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class AttributeInstance {
+	private final Attribute attribute;
+	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
+	private double baseValue;
+
+	public AttributeInstance(Attribute attribute, double baseValue) {
+		this.attribute = attribute;
+		this.baseValue = baseValue;
+	}
+
+	/** getAttribute */
+	public Attribute m_22099_() {
+		return attribute;
+	}
+
+	/** getBaseValue */
+	public double m_22115_() {
+		return baseValue;
+	}
+
+	/** setBaseValue */
+	public void m_22100_(double value) {
+		baseValue = value;
+	}
+
+	/** getValue */
+	public double m_22135_() {
+		double value = baseValue;
+		for (AttributeModifier m : modifiers.values())
+			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
+				value += m.m_22218_();
+		double result = value;
+		for (AttributeModifier m : modifiers.values())
+			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
+				result += value * m.m_22218_();
+		for (AttributeModifier m : modifiers.values())
+			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
+				result *= 1 + m.m_22218_();
+		return attribute.m_6740_(result);
+	}
+
+	/** getModifier */
+	public AttributeModifier m_22111_(UUID id) {
+		return modifiers.get(id);
+	}
+
+	/** addTransientModifier */
+	public void m_22118_(AttributeModifier modifier) {
+		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
+			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+	}
+
+	/** addPermanentModifier */
+	public void m_22125_(AttributeModifier modifier) {
+		m_22118_(modifier);
+	}
+
+	/** removeModifier(UUID) */
+	public void m_22120_(UUID id) {
+		modifiers.remove(id);
+	}
+
+	/** removeModifier */
+	public void m_22130_(AttributeModifier modifier) {
+		modifiers.remove(modifier.m_22209_());
+	}
+}

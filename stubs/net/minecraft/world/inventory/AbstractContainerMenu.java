@@ -1,0 +1,169 @@
+// Stand-in for Minecraft 1.20.1's AbstractContainerMenu: slots, the carried stack and clicks.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+	/** slots */
+	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
+	/** containerId */
+	public final int f_38840_;
+	private final MenuType<?> menuType;
+	private final List<ItemStack> lastSlots = new ArrayList<>();
+	private ItemStack carried = ItemStack.f_41583_;
+	private ContainerSynchronizer synchronizer;
+
+	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.f_38840_ = containerId;
+	}
+
+	/** getType */
+	public MenuType<?> m_6772_() {
+		if (menuType == null)
+			throw new UnsupportedOperationException("Unable to construct this menu by type");
+		return menuType;
+	}
+
+	/** addSlot */
+	protected Slot m_38897_(Slot slot) {
+		slot.f_40219_ = f_38839_.size();
+		f_38839_.add(slot);
+		lastSlots.add(ItemStack.f_41583_);
+		return slot;
+	}
+
+	/** getSlot */
+	public Slot m_38853_(int index) {
+		return f_38839_.get(index);
+	}
+
+	/** stillValid */
+	public abstract boolean m_6875_(Player player);
+
+	/** quickMoveStack */
+	public abstract ItemStack m_7648_(Player player, int index);
+
+	/** setSynchronizer */
+	public void m_150416_(ContainerSynchronizer value) {
+		synchronizer = value;
+		m_38946_();
+	}
+
+	/** broadcastChanges: sends each changed slot to the client */
+	public void m_38946_() {
+		for (int i = 0; i < f_38839_.size(); i++) {
+			ItemStack current = f_38839_.get(i).m_7993_();
+			if (!ItemStack.m_41728_(lastSlots.get(i), current)) {
+				lastSlots.set(i, current.m_41777_());
+				if (synchronizer != null)
+					synchronizer.m_142074_(this, i, current.m_41777_());
+			}
+		}
+	}
+
+	/** setItem: a slot change received from the server */
+	public void m_182406_(int slot, int stateId, ItemStack stack) {
+		m_38853_(slot).m_5852_(stack);
+	}
+
+	/** getCarried */
+	public ItemStack m_142621_() {
+		return carried;
+	}
+
+	/** setCarried */
+	public void m_142503_(ItemStack stack) {
+		carried = stack;
+	}
+
+	/** removed: the carried stack goes back to the player */
+	public void m_6877_(Player player) {
+		if (!carried.m_41619_()) {
+			player.m_150109_().m_36054_(carried);
+			if (!carried.m_41619_())
+				player.m_36176_(carried, false);
+			carried = ItemStack.f_41583_;
+		}
+	}
+
+	/** clicked: PICKUP takes, places, merges or swaps with the carried stack; QUICK_MOVE shift-clicks. */
+	public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
+		if (clickType == ClickType.QUICK_MOVE) {
+			if (slotId >= 0)
+				m_7648_(player, slotId);
+			return;
+		}
+		if (clickType != ClickType.PICKUP)
+			return;
+		if (slotId == -999) {
+			if (!carried.m_41619_())
+				player.m_36176_(button == 0 ? carried : carried.m_41620_(1), true);
+			if (button == 0 || carried.m_41619_())
+				carried = ItemStack.f_41583_;
+			return;
+		}
+		if (slotId < 0)
+			return;
+		Slot slot = m_38853_(slotId);
+		ItemStack inSlot = slot.m_7993_();
+		if (carried.m_41619_()) {
+			if (!inSlot.m_41619_() && slot.m_8010_(player)) {
+				ItemStack taken = slot.m_6201_(button == 0 ? inSlot.m_41613_() : (inSlot.m_41613_() + 1) / 2);
+				carried = taken;
+				slot.m_142406_(player, taken);
+			}
+		} else if (slot.m_5857_(carried)) {
+			if (inSlot.m_41619_()) {
+				int n = Math.min(button == 0 ? carried.m_41613_() : 1, slot.m_5866_(carried));
+				slot.m_5852_(carried.m_41620_(n));
+			} else if (ItemStack.m_150942_(inSlot, carried)) {
+				int n = Math.min(button == 0 ? carried.m_41613_() : 1, slot.m_5866_(carried) - inSlot.m_41613_());
+				if (n > 0) {
+					ItemStack merged = inSlot.m_41777_();
+					merged.m_41769_(n);
+					carried.m_41774_(n);
+					slot.m_5852_(merged);
+				}
+			} else if (slot.m_8010_(player) && carried.m_41613_() <= slot.m_5866_(carried)) {
+				ItemStack swapped = inSlot;
+				slot.m_5852_(carried);
+				carried = swapped;
+			}
+			if (carried.m_41619_())
+				carried = ItemStack.f_41583_;
+		}
+	}
+
+	/** moveItemStackTo: moves a stack into the slots [start, end), merging first */
+	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
+		boolean moved = false;
+		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {
+			for (int k = 0; k < end - start && !stack.m_41619_(); k++) {
+				Slot slot = m_38853_(reverse ? end - 1 - k : start + k);
+				ItemStack inSlot = slot.m_7993_();
+				if (pass == 0 && !inSlot.m_41619_() && ItemStack.m_150942_(inSlot, stack)) {
+					int n = Math.min(stack.m_41613_(), slot.m_5866_(stack) - inSlot.m_41613_());
+					if (n > 0) {
+						ItemStack merged = inSlot.m_41777_();
+						merged.m_41769_(n);
+						stack.m_41774_(n);
+						slot.m_5852_(merged);
+						moved = true;
+					}
+				} else if (pass == 1 && inSlot.m_41619_() && slot.m_5857_(stack)) {
+					slot.m_5852_(stack.m_41620_(Math.min(stack.m_41613_(), slot.m_5866_(stack))));
+					moved = true;
+				}
+			}
+		}
+		return moved;
+	}
+}

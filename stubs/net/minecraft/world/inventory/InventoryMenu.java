@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.20.1's InventoryMenu: the player's own menu (crafting grid, armour, inventory, offhand).
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class InventoryMenu extends AbstractContainerMenu {
+	private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 2, 2);
+
+	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
+		super(null, 0);
+		for (int i = 0; i < 4; i++)
+			m_38897_(new Slot(craftSlots, i, 98 + i % 2 * 18, 18 + i / 2 * 18));
+		for (int i = 0; i < 4; i++)
+			m_38897_(new Slot(inventory, 39 - i, 8, 8 + i * 18));
+		for (int i = 9; i < 36; i++)
+			m_38897_(new Slot(inventory, i, 8 + i % 9 * 18, 84 + (i / 9 - 1) * 18));
+		for (int i = 0; i < 9; i++)
+			m_38897_(new Slot(inventory, i, 8 + i * 18, 142));
+		m_38897_(new Slot(inventory, 40, 77, 62));
+	}
+
+	/** getCraftSlots */
+	public CraftingContainer m_39730_() {
+		return craftSlots;
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
+	}
+}

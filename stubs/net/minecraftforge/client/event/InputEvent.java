@@ -1,0 +1,34 @@
+// Stand-in for Forge's InputEvent: posted for each key press and release.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class InputEvent extends Event {
+	public static class Key extends InputEvent {
+		private final int key, scanCode, action, modifiers;
+
+		public Key(int key, int scanCode, int action, int modifiers) {
+			this.key = key;
+			this.scanCode = scanCode;
+			this.action = action;
+			this.modifiers = modifiers;
+		}
+
+		public int getKey() {
+			return key;
+		}
+
+		public int getScanCode() {
+			return scanCode;
+		}
+
+		/** 1 press, 0 release */
+		public int getAction() {
+			return action;
+		}
+
+		public int getModifiers() {
+			return modifiers;
+		}
+	}
+}

@@ -1,0 +1,77 @@
+// Stand-in for Forge's ItemStackHandler: a plain list of stacks.
+package net.minecraftforge.items;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandlerModifiable {
+	protected NonNullList<ItemStack> stacks;
+
+	public ItemStackHandler(int size) {
+		stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
+	}
+
+	@Override
+	public int getSlots() {
+		return stacks.size();
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return stacks.get(slot);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks.set(slot, stack);
+		onContentsChanged(slot);
+	}
+
+	@Override
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		if (stack.m_41619_())
+			return ItemStack.f_41583_;
+		ItemStack current = stacks.get(slot);
+		if (!current.m_41619_() && !ItemStack.m_150942_(current, stack))
+			return stack;
+		int moved = Math.min(Math.min(getSlotLimit(slot), stack.m_41741_()) - current.m_41613_(), stack.m_41613_());
+		if (moved <= 0)
+			return stack;
+		if (!simulate) {
+			ItemStack placed = stack.m_41777_();
+			placed.m_41764_(current.m_41613_() + moved);
+			setStackInSlot(slot, placed);
+		}
+		ItemStack rest = stack.m_41777_();
+		rest.m_41774_(moved);
+		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
+	}
+
+	@Override
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		ItemStack current = stacks.get(slot);
+		if (amount <= 0 || current.m_41619_())
+			return ItemStack.f_41583_;
+		ItemStack taken = current.m_41777_();
+		taken.m_41764_(Math.min(amount, current.m_41613_()));
+		if (!simulate) {
+			ItemStack rest = current.m_41777_();
+			rest.m_41774_(taken.m_41613_());
+			setStackInSlot(slot, rest.m_41619_() ? ItemStack.f_41583_ : rest);
+		}
+		return taken;
+	}
+
+	@Override
+	public int getSlotLimit(int slot) {
+		return 64;
+	}
+
+	@Override
+	public boolean isItemValid(int slot, ItemStack stack) {
+		return true;
+	}
+
+	protected void onContentsChanged(int slot) {
+	}
+}

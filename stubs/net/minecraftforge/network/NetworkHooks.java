@@ -1,0 +1,40 @@
+// Stand-in for Forge's NetworkHooks.openScreen: makes the server menu the player's open menu and sends
+// the menu type, window id, title and extra data to the client, which builds its menu and screen.
+package net.minecraftforge.network;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.function.Consumer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public class NetworkHooks {
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
+		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
+	}
+
+	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
+		if (player.m_9236_().m_5776_())
+			return;
+		player.m_9230_();
+		player.m_9217_();
+		int id = player.f_8940_;
+		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
+		extraDataWriter.accept(extraData);
+		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
+		if (menu == null)
+			return;
+		MenuType<?> type = menu.m_6772_();
+		Component title = containerSupplier.m_5446_();
+		player.f_8906_.sendToClient(() -> Minecraft.m_91087_().openMenuFromServer(type, id, title, extraData));
+		player.f_36096_ = menu;
+		player.m_143399_(menu);
+	}
+}

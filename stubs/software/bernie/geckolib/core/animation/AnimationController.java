@@ -1,0 +1,55 @@
+// Stand-in for GeckoLib 4's AnimationController: asks its handler which animation to play.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationController<T extends GeoAnimatable> {
+	private final T animatable;
+	private final String name;
+	private final AnimationStateHandler<T> handler;
+	private RawAnimation currentAnimation;
+	private final java.util.Map<String, RawAnimation> triggerableAnimations = new java.util.HashMap<>();
+
+	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
+		this.animatable = animatable;
+		this.name = name;
+		this.handler = handler;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public AnimationController<T> triggerableAnim(String animName, RawAnimation animation) {
+		triggerableAnimations.put(animName, animation);
+		return this;
+	}
+
+	/** Plays the triggerable animation of that name; false when there is none. */
+	public boolean tryTriggerAnimation(String animName) {
+		RawAnimation animation = triggerableAnimations.get(animName);
+		if (animation == null)
+			return false;
+		currentAnimation = animation;
+		return true;
+	}
+
+	public void setAnimation(RawAnimation animation) {
+		currentAnimation = animation;
+	}
+
+	public RawAnimation getCurrentRawAnimation() {
+		return currentAnimation;
+	}
+
+	/** Runs the handler once, as a frame would; returns whether it keeps playing. */
+	public PlayState process(AnimationState<T> state) {
+		return handler.handle(state);
+	}
+
+	@FunctionalInterface
+	public interface AnimationStateHandler<A extends GeoAnimatable> {
+		PlayState handle(AnimationState<A> state);
+	}
+}

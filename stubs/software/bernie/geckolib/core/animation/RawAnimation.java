@@ -1,0 +1,32 @@
+// Stand-in for GeckoLib 4's RawAnimation: a named sequence of animations.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RawAnimation {
+	private final List<String> stages = new ArrayList<>();
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animation) {
+		stages.add(animation);
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animation) {
+		stages.add(animation + " (loop)");
+		return this;
+	}
+
+	public List<String> stages() {
+		return stages;
+	}
+
+	@Override
+	public String toString() {
+		return String.join(" -> ", stages);
+	}
+}

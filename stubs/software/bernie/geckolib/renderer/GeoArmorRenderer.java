@@ -1,0 +1,53 @@
+// Stand-in for GeckoLib 4's GeoArmorRenderer: the humanoid armour model of a GeckoLib armour item.
+package software.bernie.geckolib.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.cache.object.GeoBone;
+import software.bernie.geckolib.model.GeoModel;
+
+@SuppressWarnings("rawtypes")
+public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel implements GeoRenderer<T> {
+	protected final GeoModel<T> model;
+	protected T animatable;
+	protected Entity currentEntity;
+	protected ItemStack currentStack;
+	protected EquipmentSlot currentSlot;
+	protected GeoBone head, body, rightArm, leftArm, rightLeg, leftLeg, rightBoot, leftBoot;
+
+	public GeoArmorRenderer(GeoModel<T> model) {
+		super(Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171164_));
+		this.model = model;
+	}
+
+	@Override
+	public GeoModel<T> getGeoModel() {
+		return model;
+	}
+
+	public T getAnimatable() {
+		return animatable;
+	}
+
+	/** Gets the renderer ready for one piece on one entity. */
+	@SuppressWarnings("unchecked")
+	public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
+		this.currentEntity = entity;
+		this.currentStack = stack;
+		this.animatable = (T) stack.m_41720_();
+		this.currentSlot = slot;
+	}
+
+	@Override
+	public void m_7695_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
+	}
+}
