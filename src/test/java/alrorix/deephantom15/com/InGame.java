@@ -1,0 +1,76 @@
+package alrorix.deephantom15.com;
+
+import alrorix.deephantom15.com.network.AlrorixModVariables;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.main.Main;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
+/**
+ * Each test plays in a new integrated game started as the host starts it, with one joined player.
+ * Server-side work runs on the server thread; the client acts through the host's keys and clicks.
+ */
+abstract class InGame {
+	protected Minecraft mc;
+	protected MinecraftServer server;
+
+	@BeforeEach
+	void launchGame() {
+		mc = Main.launch("Dev");
+		server = mc.m_91092_();
+	}
+
+	@AfterEach
+	void stopGame() {
+		server.stop();
+	}
+
+	protected ServerPlayer player() {
+		return mc.serverPlayer();
+	}
+
+	protected void onServer(Runnable work) {
+		server.executeBlocking(work);
+		mc.flush();
+	}
+
+	protected <T> T onServer(Supplier<T> work) {
+		T value = server.call(work);
+		mc.flush();
+		return value;
+	}
+
+	protected static AlrorixModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** Changes the server player's variables and syncs them, as the mod's procedures do. */
+	protected void setVars(Consumer<AlrorixModVariables.PlayerVariables> change) {
+		onServer(() -> {
+			AlrorixModVariables.PlayerVariables variables = vars(player());
+			change.accept(variables);
+			variables.syncPlayerVariables(player());
+		});
+	}
+
+	/** Clicks the open screen's button that the screen stored in its menu's guistate under "button:name". */
+	protected void clickButton(Map<String, Object> guistate, String name) {
+		AbstractWidget button = (AbstractWidget) guistate.get("button:" + name);
+		mc.click(button.m_252754_() + 1, button.m_252907_() + 1);
+	}
+
+	protected List<String> chat() {
+		return mc.f_91065_.m_93076_().messages;
+	}
+}
