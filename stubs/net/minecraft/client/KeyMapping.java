@@ -58,6 +58,14 @@ public class KeyMapping {
 				m.clickCount++;
 	}
 
+	/** releaseAll: every mapping up, its clicks dropped (the game does this when a screen opens) */
+	public static void releaseAll() {
+		for (KeyMapping m : ALL) {
+			m.clickCount = 0;
+			m.m_7249_(false);
+		}
+	}
+
 	/** set: the down state of every mapping bound to the key */
 	public static void set(int keyCode, boolean down) {
 		for (KeyMapping m : ALL)

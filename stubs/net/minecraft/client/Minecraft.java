@@ -121,8 +121,10 @@ public class Minecraft {
 		if (f_91080_ != null)
 			f_91080_.m_7861_();
 		f_91080_ = screen;
-		if (screen != null)
+		if (screen != null) {
+			KeyMapping.releaseAll();
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+		}
 	}
 
 	/** execute: queued to run on the client thread */

@@ -24,8 +24,8 @@ public class ButtonCompleteProcedure {
 		if (entity == null)
 			return;
 
-		// These quest blocks are separate ifs, not an else-if chain. A later block therefore
-		// re-reads the quest_number that an earlier block has just written in this same call.
+		// These quest blocks are an else-if chain, so one call completes at most one quest, even
+		// though a completed block has just advanced quest_number.
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 1) {
 			// The marker must match exactly, colour code included. Any other value in quest_line4
@@ -110,10 +110,7 @@ public class ButtonCompleteProcedure {
 					_player.m_5661_(Component.m_237113_("Quest are not complete"), false);
 			}
 		}
-		// Reached in the same call right after quest 1 completes, because quest_number is now 2.
-		// It pays out again only if quest_line4 still holds the complete marker after
-		// MQuest2Procedure.
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 2) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -215,7 +212,7 @@ public class ButtonCompleteProcedure {
 			}
 		}
 		// Quest 3 pays more than quests 1 and 2: +250 exp and +2000 coins.
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 3) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -283,7 +280,7 @@ public class ButtonCompleteProcedure {
 			}
 		}
 		// Quest 4 goes back to +150 exp and +1500 coins and gives one REISHI_DRINK.
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 4) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -349,7 +346,7 @@ public class ButtonCompleteProcedure {
 		}
 		// Quest 5 pays coins only, +100, and adds no stat_exp. Its chat lines leave out the
 		// Reiryoku line to match.
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 5) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -394,7 +391,7 @@ public class ButtonCompleteProcedure {
 			}
 		}
 		// Quest 6 resets both goal counters, like quest 2.
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 6) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -469,7 +466,7 @@ public class ButtonCompleteProcedure {
 					_player.m_5661_(Component.m_237113_("Quest are not complete"), false);
 			}
 		}
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 7) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -539,7 +536,7 @@ public class ButtonCompleteProcedure {
 			}
 		}
 		// Quest 8 resets the bond value and sets its maximum. From here on, quests give no items.
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 8) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -609,7 +606,7 @@ public class ButtonCompleteProcedure {
 					_player.m_5661_(Component.m_237113_("Quest are not complete"), false);
 			}
 		}
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 9) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -658,7 +655,7 @@ public class ButtonCompleteProcedure {
 			}
 		}
 		// Quest 10 adds an extra announcement line after the reward separator.
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 10) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -720,7 +717,7 @@ public class ButtonCompleteProcedure {
 			}
 		}
 		// Quests 11 and 12 raise the payout to +1500 exp and +5000 coins.
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 11) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
@@ -768,7 +765,7 @@ public class ButtonCompleteProcedure {
 					_player.m_5661_(Component.m_237113_("Quest are not complete"), false);
 			}
 		}
-		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 12) {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {

@@ -1,0 +1,231 @@
+package alrorix.deephantom15.com;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import alrorix.deephantom15.com.entity.SandbagSummonEntity;
+import alrorix.deephantom15.com.init.AlrorixModItems;
+import alrorix.deephantom15.com.item.ShinigamiSetItem;
+
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+import org.junit.jupiter.api.Test;
+
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
+
+class ItemsTest extends InGame {
+	/** Puts the item into the player's hand on the server; a tick brings it to the client. */
+	private void hold(Supplier<Item> item, int count) {
+		onServer(() -> player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item.get(), count)));
+		mc.tick();
+	}
+
+	private void use() {
+		mc.f_91072_.m_233721_(mc.f_91074_, InteractionHand.MAIN_HAND);
+	}
+
+	private ItemStack inHand() {
+		return mc.f_91074_.m_21205_();
+	}
+
+	/** Draws the held bow for the given ticks, lets go and answers the damage the new arrow hits for, or 0 for none. */
+	private double drawAndRelease(int ticks) {
+		List<Entity> before = onServer(() -> List.copyOf(player().m_9236_().entities()));
+		use();
+		mc.tick(ticks);
+		mc.f_91072_.m_105277_(mc.f_91074_);
+		return onServer(() -> player().m_9236_().entities().stream().filter(e -> e instanceof Arrow && !before.contains(e)).map(Arrow.class::cast)
+				.mapToDouble(arrow -> arrow.m_20184_().m_82553_() * arrow.m_36789_()).sum());
+	}
+
+	@Test
+	void eachHolyBowFiresAnArrowThatHitsHarderTheLongerItIsDrawn() {
+		setVars(v -> {
+			v.bow_skills = 1;
+			v.stat_reiatsu = 30;
+		});
+		List<Supplier<Item>> bows = List.of(AlrorixModItems.HOLY_BOW::get, AlrorixModItems.HOLY_BOW_2::get, AlrorixModItems.SUPER_STAR_BOW::get);
+		double[] fullDamage = {5, 8, 8};
+		for (int i = 0; i < bows.size(); i++) {
+			hold(bows.get(i), 1);
+			assertEquals(fullDamage[i] / 4, drawAndRelease(0), fullDamage[i] / 40, "a quick shot hits for a quarter");
+			assertEquals(fullDamage[i], drawAndRelease(25), fullDamage[i] / 40, "a full draw hits for the bow's damage");
+		}
+		assertEquals(0, vars(mc.f_91074_).stat_reiatsu, "each draw cost 5 reiatsu");
+		assertEquals(0, drawAndRelease(25));
+		assertTrue(chat().contains("Req : 5+ Reiatsu"), chat().toString());
+	}
+
+	@Test
+	void readingAScrollGivesSpellExpAndWearsItUntilItIsGone() {
+		hold(AlrorixModItems.INCANTATION_SCROLL::get, 1);
+		use();
+		mc.tick();
+		assertTrue(chat().stream().anyMatch(line -> line.startsWith("\u00A7aSpell Exp : ")), chat().toString());
+		assertTrue(chat().contains("\u00A7aSpell Mastery : 1"), chat().toString());
+		assertEquals(5, inHand().m_41773_());
+		mc.tick(60);
+		use();
+		mc.tick();
+		assertTrue(vars(mc.f_91074_).mastery_kidoExp >= 5, "a second reading adds exp toward the next mastery");
+		assertEquals(10, inHand().m_41773_());
+		for (int reading = 3; reading <= 20; reading++) {
+			mc.tick(60);
+			use();
+		}
+		mc.tick();
+		assertTrue(inHand().m_41619_(), "the twentieth reading uses the scroll up");
+	}
+
+	@Test
+	void rightClickingBenihimeSheathesAndDrawsIt() {
+		hold(AlrorixModItems.BENIHIME::get, 1);
+		use();
+		mc.tick();
+		assertEquals("beni_unsheated", inHand().m_41784_().m_128461_("geckoAnim"));
+		use();
+		mc.tick();
+		assertEquals("beni_sheated", inHand().m_41784_().m_128461_("geckoAnim"));
+	}
+
+	@Test
+	void inBankaiRyujinPutsOnItsArmourAndGivesTheSavedArmourBack() {
+		setVars(v -> v.shinigami_bankaiON = true);
+		onServer(() -> player().m_8061_(EquipmentSlot.CHEST, new ItemStack(AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get())));
+		hold(AlrorixModItems.RYUJIN_BANKAI::get, 1);
+		use();
+		mc.tick();
+		assertEquals(AlrorixModItems.RYUJIN_ARMOR_HELMET.get(), mc.f_91074_.m_6844_(EquipmentSlot.HEAD).m_41720_());
+		assertEquals(AlrorixModItems.RYUJIN_ARMOR_CHESTPLATE.get(), mc.f_91074_.m_6844_(EquipmentSlot.CHEST).m_41720_());
+		assertTrue(chat().contains("Flame ON"), chat().toString());
+		use();
+		mc.tick(6);
+		assertEquals(AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get(), mc.f_91074_.m_6844_(EquipmentSlot.CHEST).m_41720_());
+		assertTrue(mc.f_91074_.m_6844_(EquipmentSlot.HEAD).m_41619_());
+		assertTrue(chat().contains("Flame Off"), chat().toString());
+		assertTrue(vars(mc.f_91074_).s_body.m_41619_(), "the saved armour is cleared");
+	}
+
+	@Test
+	void drinkingAReishiDrinkAtQuest4UpdatesTheQuestHud() {
+		setVars(v -> {
+			v.quest_number = 4;
+			v.ba_path_type = "Shinigami";
+			v.stat_currentReiatsu = 1200;
+			v.stat_level = 10;
+			v.gui_questHUD = true;
+		});
+		hold(AlrorixModItems.SMALL_REISHI_DRINK::get, 2);
+		use();
+		mc.tick(32);
+		assertEquals(1, inHand().m_41613_());
+		List<String> texts = mc.renderFrame().texts();
+		assertTrue(texts.contains("\u25C6Reiatsu : \u2727\u00A7a1200/1000"), texts.toString());
+		assertTrue(texts.contains("\u00A7a\u25BAComplete"), texts.toString());
+	}
+
+	@Test
+	void aWornShinigamiSetPieceIsDrawnWithItsTexture() {
+		hold(AlrorixModItems.SHINIGAMI_SET_CHESTPLATE::get, 1);
+		use();
+		mc.tick();
+		ItemStack worn = mc.f_91074_.m_6844_(EquipmentSlot.CHEST);
+		HumanoidModel<?> model = IClientItemExtensions.of(worn).getHumanoidArmorModel(mc.f_91074_, worn, EquipmentSlot.CHEST, null);
+		@SuppressWarnings("unchecked")
+		GeoArmorRenderer<ShinigamiSetItem> renderer = (GeoArmorRenderer<ShinigamiSetItem>) model;
+		assertEquals("alrorix:textures/item/n_shinigami_set_texture.png", renderer.getRenderType(renderer.getAnimatable(), null, null, 0).texture().toString());
+	}
+
+	@Test
+	void aPlacedSSStoneBlocksAllLight() {
+		hold(AlrorixModItems.SS_STONE::get, 1);
+		BlockPos ground = new BlockPos(2, 63, 0);
+		mc.f_91072_.m_233732_(mc.f_91074_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2.5, 64, 0.5), Direction.UP, ground, false));
+		int light = onServer(() -> player().m_9236_().m_8055_(ground.m_7494_()).m_60739_(player().m_9236_(), ground.m_7494_()));
+		assertEquals(15, light);
+		mc.tick();
+		assertTrue(inHand().m_41619_());
+	}
+
+	@Test
+	void anAccessoryTooltipNamesItsSlot() {
+		hold(AlrorixModItems.KUCHIKI_SCARF::get, 1);
+		List<String> lines = inHand().m_41651_(mc.f_91074_, TooltipFlag.f_256752_).stream().map(Component::getString).toList();
+		assertTrue(lines.contains("\u00A7f\u25C6Slot : Neck"), lines.toString());
+	}
+
+	@Test
+	void aScrollTeachesNothingWithinThreeSecondsOfAReadingNorFromMastery60() {
+		hold(AlrorixModItems.INCANTATION_SCROLL::get, 1);
+		use();
+		mc.tick();
+		int said = chat().size();
+		use();
+		mc.tick();
+		setVars(v -> v.mastery_kido = 60);
+		mc.tick(60);
+		use();
+		mc.tick();
+		assertEquals(5, inHand().m_41773_());
+		assertEquals(said, chat().size(), chat().toString());
+	}
+
+	/** The items that appeared on the ground when the player died. */
+	private Set<Item> dropsOfDeath() {
+		return onServer(() -> {
+			List<Entity> before = List.copyOf(player().m_9236_().entities());
+			player().m_6469_(player().m_269291_().m_269264_(), 1000);
+			return player().m_9236_().entities().stream().filter(e -> e instanceof ItemEntity && !before.contains(e)).map(e -> ((ItemEntity) e).m_32055_())
+					.filter(stack -> !stack.m_41619_()).map(ItemStack::m_41720_).collect(Collectors.toSet());
+		});
+	}
+
+	@Test
+	void dyingInBankaiGivesBackTheSavedArmourOnlyWhenTheRyujinArmourIsWorn() {
+		setVars(v -> v.stage3_ON = true);
+		onServer(() -> player().m_8061_(EquipmentSlot.CHEST, new ItemStack(AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get())));
+		assertEquals(Set.of(AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get()), dropsOfDeath(), "armour worn without Ryujin is kept");
+		mc.respawn();
+		setVars(v -> {
+			v.stage3_ON = true;
+			v.shinigami_bankaiON = true;
+		});
+		onServer(() -> player().m_8061_(EquipmentSlot.CHEST, new ItemStack(AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get())));
+		hold(AlrorixModItems.RYUJIN_BANKAI::get, 1);
+		use();
+		mc.tick();
+		assertEquals(Set.of(AlrorixModItems.RYUJIN_BANKAI.get(), AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get()), dropsOfDeath());
+		assertTrue(vars(mc.f_91074_).s_body.m_41619_());
+	}
+
+	@Test
+	void theSandbagItemPlacesASandbagOnTheClickedBlockAndIsUsedUp() {
+		hold(AlrorixModItems.ITEM_SANDBAGS::get, 1);
+		BlockPos ground = new BlockPos(3, 63, 0);
+		mc.f_91072_.m_233732_(mc.f_91074_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 64, 0.5), Direction.UP, ground, false));
+		mc.tick();
+		List<SandbagSummonEntity> sandbags = onServer(() -> player().m_9236_().m_45976_(SandbagSummonEntity.class, player().m_20191_().m_82400_(8)));
+		assertEquals(1, sandbags.size());
+		assertEquals(ground.m_7494_(), sandbags.get(0).m_20183_());
+		assertTrue(inHand().m_41619_());
+	}
+}
