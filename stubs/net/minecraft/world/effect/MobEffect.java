@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobEffect.
+// Stand-in for Minecraft 1.20.1's MobEffect: of the effects' ticks, only regeneration's healing.
 package net.minecraft.world.effect;
 
 import net.minecraft.resources.ResourceLocation;
@@ -24,12 +24,18 @@ public class MobEffect {
 		return color;
 	}
 
-	/** applyEffectTick */
+	/** applyEffectTick: regeneration heals 1 */
 	public void m_6742_(LivingEntity entity, int amplifier) {
+		if (this == MobEffects.f_19605_ && entity.m_21223_() < entity.m_21233_())
+			entity.m_5634_(1.0F);
 	}
 
-	/** isDurationEffectTick */
+	/** isDurationEffectTick: regeneration acts every 50 >> amplifier ticks */
 	public boolean m_6584_(int duration, int amplifier) {
+		if (this == MobEffects.f_19605_) {
+			int interval = 50 >> amplifier;
+			return interval <= 0 || duration % interval == 0;
+		}
 		return false;
 	}
 

@@ -5,141 +5,336 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import alrorix.deephantom15.com.entity.FishboneEntity;
+import alrorix.deephantom15.com.entity.FullbringSoulEntity;
 import alrorix.deephantom15.com.entity.GrandFisherEntity;
 import alrorix.deephantom15.com.entity.JamesSummonEntity;
+import alrorix.deephantom15.com.entity.SandbagSummonEntity;
 import alrorix.deephantom15.com.entity.TrainningDummySummonEntity;
 import alrorix.deephantom15.com.entity.ZanpakutoSpiritEntity;
 import alrorix.deephantom15.com.init.AlrorixModEntities;
 import alrorix.deephantom15.com.init.AlrorixModItems;
 
+import java.util.function.BooleanSupplier;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.NaturalSpawner;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * The mob, fight and death jobs: the AI ticks and their skills, the dummy hit, the spawn rules and
- * the death handling.
+ * The mob, fight and death jobs: the mobs' AI and skills, natural spawns, the training dummy and the
+ * sandbag, James's revive, a death in bankai and the passive buffs; then the rules they rest on.
  */
 class EntitiesTest extends InGame {
-	private <T extends Entity> T spawnBesideThePlayer(EntityType<T> type, double dx) {
+	private <T extends Entity> T spawn(EntityType<T> type, double dx) {
 		return onServer(() -> type.m_262496_((ServerLevel) player().m_9236_(), BlockPos.m_274561_(player().m_20185_() + dx, player().m_20186_(), player().m_20189_()), MobSpawnType.MOB_SUMMONED));
 	}
 
-	private void toughenThePlayer() {
+	/**
+	 * A player of 1000 health and a mob that stands its ground beside it: the mob still targets and faces the player,
+	 * but its melee (1.4-block reach) can't reach it, so each hit the player takes is a skill's.
+	 */
+	private <T extends Mob> T standingMob(EntityType<T> type, double dx) {
 		onServer(() -> {
 			player().m_21051_(Attributes.f_22276_).m_22100_(1000);
 			player().m_21153_(1000);
 		});
+		T mob = spawn(type, dx);
+		onServer(() -> mob.m_21051_(Attributes.f_22279_).m_22100_(0));
+		return mob;
+	}
+
+	private static double nbt(Entity entity, String key) {
+		return entity.getPersistentData().m_128459_(key);
+	}
+
+	private float health() {
+		return onServer(() -> player().m_21223_());
+	}
+
+	private boolean heard(String sound) {
+		return onServer(() -> player().m_9236_().sounds.stream().anyMatch(s -> s.startsWith(sound)));
+	}
+
+	private void tickUntil(BooleanSupplier done, int most) {
+		for (int i = 0; i < most && !done.getAsBoolean(); i++)
+			mc.tick();
+		assertTrue(done.getAsBoolean());
+	}
+
+	private void hold(Item item) {
+		onServer(() -> player().m_21008_(InteractionHand.MAIN_HAND, item == null ? ItemStack.f_41583_ : new ItemStack(item)));
+		mc.tick();
+	}
+
+	/** Holds the dummy or sandbag item, uses it on the ground two blocks away and answers what it placed. */
+	private <T extends Entity> T place(Item item, Class<T> kind) {
+		hold(item);
+		mc.f_91072_.m_233732_(mc.f_91074_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2.5, 64, 0.5), Direction.UP, new BlockPos(2, 63, 0), false));
+		mc.tick();
+		return onServer(() -> player().m_9236_().m_45976_(kind, player().m_20191_().m_82400_(8)).get(0));
+	}
+
+	/** Attacks as the player does, then waits out the target's hurt cooldown. */
+	private void hit(Entity target) {
+		mc.f_91072_.m_105223_(mc.f_91074_, target);
+		mc.tick(11);
+	}
+
+	private void dieOfAFall() {
+		onServer(() -> player().m_6469_(player().m_269291_().m_268989_(), 1000));
+		mc.tick();
+	}
+
+	/** The amplifier of the player's effect, or -1 without it. */
+	private int level(MobEffect effect) {
+		return onServer(() -> player().m_21124_(effect) == null ? -1 : player().m_21124_(effect).m_19564_());
 	}
 
 	@Test
-	void theGrandFisherTargetsThePlayerAndItsCloseSlashSweepsAroundWhereItStood() {
-		toughenThePlayer();
-		GrandFisherEntity boss = spawnBesideThePlayer(AlrorixModEntities.GRAND_FISHER.get(), 2);
-		for (int i = 0; i < 300 && boss.getPersistentData().m_128459_("dis") == 0; i++)
-			mc.tick();
+	void theGrandFisherTargetsThePlayerAndHurtsItWithBothSlashesWhileItsCooldownsCountDown() {
+		GrandFisherEntity boss = standingMob(AlrorixModEntities.GRAND_FISHER.get(), 3);
+		tickUntil(() -> nbt(boss, "skill1") > 0, 200);
 		assertEquals(player(), boss.m_5448_());
-		// One sweep from the stored centre widens "dis" by 0.3; the cooldown then counts down.
-		assertEquals(0.3, boss.getPersistentData().m_128459_("dis"), 1e-9);
-		assertEquals(boss.getPersistentData().m_128459_("X"), boss.getPersistentData().m_128459_("X"));
-		double cooldown = boss.getPersistentData().m_128459_("skill1");
-		assertTrue(cooldown > 0 && cooldown < 100, "skill1 " + cooldown);
-		mc.tick(10);
-		assertEquals(cooldown - 10, boss.getPersistentData().m_128459_("skill1"));
-		assertTrue(player().m_21223_() < 1000);
+		mc.tick(8);
+		// The horizontal slash, launched at step 150 of the cycle, sweeps 8 ticks later for the boss's attack damage.
+		assertTrue(heard("minecraft:entity.player.attack.sweep"), String.valueOf(player().m_9236_().sounds));
+		assertEquals(990, health());
+		assertEquals(92, nbt(boss, "skill1"));
+		// The player steps out of close range; at step 250, with skill1 just back at 0, comes the flying slash.
+		onServer(() -> player().m_6034_(boss.m_20185_() + 8, boss.m_20186_(), boss.m_20189_()));
+		tickUntil(() -> nbt(boss, "skill2") > 0, 120);
+		assertEquals(0, nbt(boss, "skill1"));
+		mc.tick(30);
+		assertTrue(heard("alrorix:flying_slash"));
+		assertTrue(health() < 990, "health " + health());
+		assertTrue(nbt(boss, "skill2") < 250);
 	}
 
 	@Test
-	void aHollowStabsAPlayerInFrontOfIt() {
-		toughenThePlayer();
-		FishboneEntity hollow = spawnBesideThePlayer(AlrorixModEntities.HOLLOW.get(), 2);
-		int before = player().m_9236_().particles.size();
-		for (int i = 0; i < 200 && hollow.getPersistentData().m_128459_("skill1") == 0; i++)
-			mc.tick();
-		assertEquals(40, hollow.getPersistentData().m_128459_("skill1"));
-		mc.tick(6);
-		// The stab shows dust along its 3-block thrust.
-		assertTrue(player().m_9236_().particles.subList(before, player().m_9236_().particles.size()).stream().filter(p -> p.contains("dust")).count() >= 3,
-				String.valueOf(player().m_9236_().particles));
-		assertTrue(player().m_21223_() < 1000);
+	void aHollowTargetsThePlayerAndStabsItWhileItsCooldownCountsDown() {
+		FishboneEntity hollow = standingMob(AlrorixModEntities.HOLLOW.get(), 2);
+		tickUntil(() -> nbt(hollow, "skill1") > 0, 100);
+		assertEquals(player(), hollow.m_5448_());
+		mc.tick(5);
+		assertEquals(992, health());
+		assertEquals(35, nbt(hollow, "skill1"));
 	}
 
 	@Test
-	void hittingTheDummyWithASwordRaisesKendoAndTheDummyStays() {
-		TrainningDummySummonEntity dummy = spawnBesideThePlayer(AlrorixModEntities.TRAINNING_DUMMY_SUMMON.get(), 1.5);
-		onServer(() -> player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(AlrorixModItems.ASAUCHI.get())));
-		for (int i = 0; i < 20; i++) {
-			mc.f_91072_.m_105223_(mc.f_91074_, dummy);
-			mc.tick(11);
-		}
-		assertTrue(vars(player()).mastery_kendo >= 1);
-		assertTrue(dummy.m_6084_());
-		assertEquals(1024, dummy.m_21233_());
+	void aNaturalSpawnAttemptBringsAGrandFisherOrAHollowOnlyWhileNoneIsAround() {
+		assertSpawnsOnlyWhileNoneIsAround(AlrorixModEntities.GRAND_FISHER.get(), GrandFisherEntity.class);
+		assertSpawnsOnlyWhileNoneIsAround(AlrorixModEntities.HOLLOW.get(), FishboneEntity.class);
+	}
+
+	/** Of 100 attempts only the first that wins its chance spawns (with the rule's own extra mob); then one is around. */
+	private void assertSpawnsOnlyWhileNoneIsAround(EntityType<?> type, Class<? extends Entity> kind) {
+		assertEquals(1, spawnAttempts(type, 100));
+		assertEquals(2, onServer(() -> player().m_9236_().m_45976_(kind, AABB.m_165882_(new Vec3(20, 64, 0), 10, 10, 10)).size()));
+	}
+
+	/** Makes natural spawn attempts of the type at (20, 64, 0) and answers how many spawned. */
+	private int spawnAttempts(EntityType<?> type, int attempts) {
+		return onServer(() -> {
+			int spawned = 0;
+			for (int i = 0; i < attempts; i++)
+				if (NaturalSpawner.spawnAttempt((ServerLevel) player().m_9236_(), type, new BlockPos(20, 64, 0)) != null)
+					spawned++;
+			return spawned;
+		});
 	}
 
 	@Test
-	void theHollowSpawnRuleSpawnsAHollowNearbyWhenNoneIsAround() {
-		BlockPos pos = onServer(() -> player().m_20183_().m_7918_(20, 0, 0));
-		boolean passed = false;
-		for (int i = 0; i < 40 && !passed; i++)
-			passed = onServer(() -> SpawnPlacements.m_217074_(AlrorixModEntities.HOLLOW.get(), (ServerLevel) player().m_9236_(), MobSpawnType.NATURAL, pos, RandomSource.m_216327_()));
-		assertTrue(passed);
-		assertEquals(1, onServer(() -> player().m_9236_().m_45976_(FishboneEntity.class, player().m_20191_().m_82400_(40)).size()));
-		assertFalse(onServer(() -> SpawnPlacements.m_217074_(AlrorixModEntities.HOLLOW.get(), (ServerLevel) player().m_9236_(), MobSpawnType.NATURAL, pos, RandomSource.m_216327_())));
+	void aPlacedDummyHitWithASwordGivesKendoExpAndHealsBeforeEachHit() {
+		TrainningDummySummonEntity dummy = place(AlrorixModItems.TRAINNING_DUMMY.get(), TrainningDummySummonEntity.class);
+		hold(AlrorixModItems.ASAUCHI.get());
+		// The dummy's own gain shows on the action bar (a sword hit on any mob also raises kendo).
+		for (int i = 0; i < 60 && !mc.f_91065_.overlayMessage.startsWith("\u00A7aKendo Exp : "); i++)
+			hit(dummy);
+		assertTrue(mc.f_91065_.overlayMessage.startsWith("\u00A7aKendo Exp : "));
+		assertEquals(1, vars(mc.f_91074_).mastery_kendo);
+		float blow = onServer(() -> (float) player().m_21133_(Attributes.f_22281_));
+		hit(dummy);
+		assertEquals(dummy.m_21233_() - blow, dummy.m_21223_());
 	}
 
 	@Test
-	void jamesCancelsTheDeathOfAPlayerWhoFallsAndTheAccessoriesStay() {
+	void aPlacedSandbagHitBareHandedGivesFistExp() {
+		SandbagSummonEntity sandbag = place(AlrorixModItems.ITEM_SANDBAGS.get(), SandbagSummonEntity.class);
+		for (int i = 0; i < 60 && vars(mc.f_91074_).mastery_hakudaExp == 0; i++)
+			hit(sandbag);
+		// The first gain raises fist mastery from 0 to 1; the next one is kept as exp.
+		assertEquals(1, vars(mc.f_91074_).mastery_hakuda);
+		assertEquals(5, vars(mc.f_91074_).mastery_hakudaExp);
+		assertTrue(chat().contains("\u00A7aFist Mastery : 1"), chat().toString());
+	}
+
+	@Test
+	void jamesRevivesAPlayerAndOnceJamesIsKilledTheNextDeathIsReal() {
 		setVars(v -> {
 			v.james_summon = 1;
 			v.acc_face = new ItemStack(AlrorixModItems.KENPACHI_EYE_PATCH.get());
 		});
-		onServer(() -> player().m_6469_(player().m_269291_().m_268989_(), 1000));
-		mc.tick(2);
-		assertTrue(player().m_21023_(MobEffects.f_19605_));
-		assertEquals(AlrorixModItems.KENPACHI_EYE_PATCH.get(), vars(player()).acc_face.m_41720_());
+		JamesSummonEntity james = spawn(AlrorixModEntities.JAMES_SUMMON.get(), 2);
+		onServer(() -> james.m_21828_(player()));
+		dieOfAFall();
+		mc.tick(10);
+		assertTrue(heard("minecraft:item.totem.use"));
+		assertFalse(mc.deathScreen);
+		assertTrue(onServer(() -> player().m_6084_()));
+		assertTrue(health() > 1, "regeneration heals from the revived 1 health: " + health());
+		// The death was cancelled, so the accessories are neither dropped nor cleared.
+		assertEquals(AlrorixModItems.KENPACHI_EYE_PATCH.get(), vars(mc.f_91074_).acc_face.m_41720_());
 		assertEquals(0, onServer(() -> player().m_9236_().m_45976_(ItemEntity.class, player().m_20191_().m_82400_(2)).size()));
+		onServer(() -> james.m_6469_(player().m_269291_().m_269264_(), 1000));
+		assertEquals(0, vars(mc.f_91074_).james_summon);
+		dieOfAFall();
+		assertTrue(mc.deathScreen);
 	}
 
 	@Test
-	void aPlayerKilledByAMobButSavedByJamesKeepsTheAccessories() {
+	void aPlayerWhoDiesInBankaiLeavesEveryForm() {
 		setVars(v -> {
-			v.james_summon = 1;
-			v.acc_neck = new ItemStack(AlrorixModItems.PRAYER_BEADS.get());
+			v.stage3_ON = true;
+			v.kazeshini_orb = true;
+			v.stage_fusion_ON = true;
+			v.stage_mugetsu_unlock = true;
 		});
-		FishboneEntity hollow = spawnBesideThePlayer(AlrorixModEntities.HOLLOW.get(), 3);
-		onServer(() -> player().m_6469_(player().m_269291_().m_269333_(hollow), 1000));
-		mc.tick(2);
-		assertEquals(AlrorixModItems.PRAYER_BEADS.get(), vars(player()).acc_neck.m_41720_());
-		assertEquals(0, onServer(() -> player().m_9236_().m_45976_(ItemEntity.class, player().m_20191_().m_82400_(2)).size()));
+		onServer(() -> player().getPersistentData().m_128379_("mugetsuForm", true));
+		dieOfAFall();
+		assertFalse(vars(mc.f_91074_).stage3_ON);
+		assertFalse(vars(mc.f_91074_).kazeshini_orb);
+		assertFalse(vars(mc.f_91074_).stage_fusion_ON);
+		assertFalse(onServer(() -> player().getPersistentData().m_128471_("mugetsuForm")));
 	}
 
 	@Test
-	void aZanpakutoSpiritThatKillsThePlayerIsRemoved() {
-		ZanpakutoSpiritEntity spirit = spawnBesideThePlayer(AlrorixModEntities.ZANPAKUTO_SPIRIT.get(), 3);
+	void onEachTickRyujinsBankaiAndTheBladedancersSwordGiveTheirBuffs() {
+		setVars(v -> {
+			v.shinigami_bankaiON = true;
+			v.zanpakuto_type = "RyujinJakka";
+			v.stat_trait = "Bladedancer";
+		});
+		onServer(() -> player().m_20254_(5));
+		hold(AlrorixModItems.ASAUCHI.get());
+		assertEquals(4, level(MobEffects.f_19607_));
+		assertFalse(onServer(() -> player().m_6060_()));
+		assertEquals(2, level(MobEffects.f_19598_));
+	}
+
+	// The rules and branches the jobs rest on.
+
+	@Test
+	void onlyAZanpakutoSpiritKillerIsRemovedNotAHollow() {
+		ZanpakutoSpiritEntity spirit = spawn(AlrorixModEntities.ZANPAKUTO_SPIRIT.get(), 3);
 		onServer(() -> player().m_6469_(player().m_269291_().m_269333_(spirit), 1000));
 		assertTrue(spirit.m_213877_());
+		mc.respawn();
+		FishboneEntity hollow = spawn(AlrorixModEntities.HOLLOW.get(), 3);
+		onServer(() -> player().m_6469_(player().m_269291_().m_269333_(hollow), 1000));
+		assertFalse(hollow.m_213877_());
 	}
 
 	@Test
-	void whenJamesDiesItsOwnerLosesTheRevive() {
-		setVars(v -> v.james_summon = 1);
-		JamesSummonEntity james = spawnBesideThePlayer(AlrorixModEntities.JAMES_SUMMON.get(), 2);
+	void eachSpawnRuleCountsOnlyItsOwnMobInsideItsBox() {
 		onServer(() -> {
-			james.m_21828_(player());
-			james.m_6469_(player().m_269291_().m_269264_(), 1000);
+			AlrorixModEntities.GRAND_FISHER.get().m_262496_((ServerLevel) player().m_9236_(), new BlockPos(2020, 64, 0), MobSpawnType.MOB_SUMMONED);
+			AlrorixModEntities.HOLLOW.get().m_262496_((ServerLevel) player().m_9236_(), new BlockPos(100, 64, 0), MobSpawnType.MOB_SUMMONED);
 		});
-		assertEquals(0, vars(player()).james_summon);
+		// A Grand Fisher 2000 blocks off is inside the 6000-block box; a Hollow 80 blocks off is outside the 150-block one.
+		assertEquals(0, spawnAttempts(AlrorixModEntities.GRAND_FISHER.get(), 100));
+		assertEquals(1, spawnAttempts(AlrorixModEntities.HOLLOW.get(), 30));
+	}
+
+	@Test
+	void theFormsResetOnlyInBankaiAndMugetsuOnlyOnceUnlocked() {
+		setVars(v -> v.kazeshini_orb = true);
+		dieOfAFall();
+		assertTrue(vars(mc.f_91074_).kazeshini_orb);
+		mc.respawn();
+		setVars(v -> v.stage3_ON = true);
+		onServer(() -> player().getPersistentData().m_128379_("mugetsuForm", true));
+		dieOfAFall();
+		assertFalse(vars(mc.f_91074_).kazeshini_orb);
+		assertTrue(onServer(() -> player().getPersistentData().m_128471_("mugetsuForm")));
+	}
+
+	@Test
+	void zangetsuGivesStrengthOnlyInMugetsuAndAVisoredNeedsBankaiOrItsMask() {
+		setVars(v -> {
+			v.shinigami_bankaiON = true;
+			v.zanpakuto_type = "Zangetsu";
+		});
+		mc.tick();
+		assertEquals(-1, level(MobEffects.f_19600_));
+		setVars(v -> v.playerForm_mugetsu = true);
+		mc.tick();
+		assertEquals(2, level(MobEffects.f_19600_));
+		setVars(v -> {
+			v.shinigami_bankaiON = false;
+			v.shinigami_trueZanpakutoON = true;
+			v.visored_unlock = true;
+			v.visored_type = "Poison";
+		});
+		onServer(() -> player().m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200)));
+		mc.tick();
+		assertEquals(-1, level(MobEffects.f_19606_));
+		setVars(v -> v.visored_ON = true);
+		mc.tick();
+		assertEquals(1, level(MobEffects.f_19606_));
+		assertEquals(-1, level(MobEffects.f_19614_));
+	}
+
+	@Test
+	void nimbleHasteNeedsAnEmptyHandAndBladedancerHasteASword() {
+		setVars(v -> v.stat_trait = "Bladedancer");
+		mc.tick();
+		assertEquals(-1, level(MobEffects.f_19598_));
+		setVars(v -> v.stat_trait = "Nimble");
+		hold(AlrorixModItems.ASAUCHI.get());
+		assertEquals(-1, level(MobEffects.f_19598_));
+		hold(null);
+		assertEquals(2, level(MobEffects.f_19598_));
+	}
+
+	@Test
+	void kendoFromAnyHitNeedsAMasterySwordAndTheDummyAndSandbagStopAt40() {
+		FullbringSoulEntity soul = spawn(AlrorixModEntities.FULLBRING_SOUL.get(), 2);
+		hit(soul);
+		assertEquals(0, vars(mc.f_91074_).mastery_kendo);
+		hold(AlrorixModItems.ASAUCHI.get());
+		hit(soul);
+		assertEquals(1, vars(mc.f_91074_).mastery_kendo, "the first sword hit on any mob reaches kendo 1");
+		setVars(v -> {
+			v.mastery_kendo = v.mastery_hakuda = 40;
+			v.mastery_kedonExp = v.mastery_hakudaExp = 5000;
+		});
+		TrainningDummySummonEntity dummy = spawn(AlrorixModEntities.TRAINNING_DUMMY_SUMMON.get(), -2);
+		SandbagSummonEntity sandbag = spawn(AlrorixModEntities.SANDBAG_SUMMON.get(), -3);
+		for (int i = 0; i < 10; i++) {
+			hit(dummy);
+			hit(sandbag);
+		}
+		assertEquals(40, vars(mc.f_91074_).mastery_kendo);
+		assertEquals(40, vars(mc.f_91074_).mastery_hakuda);
+		assertEquals(5000, vars(mc.f_91074_).mastery_kedonExp);
+		assertEquals(5000, vars(mc.f_91074_).mastery_hakudaExp);
 	}
 }

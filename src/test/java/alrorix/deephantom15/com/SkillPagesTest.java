@@ -30,6 +30,10 @@ import org.junit.jupiter.api.Test;
 class SkillPagesTest extends InGame {
 	private static final Map<String, Object> MAIN = GUIMenuSkillMainMenu.guistate, SWORD = GUIMenuSkillSwordMenu.guistate,
 			FIST = GUIMenuSkillFistMenu.guistate, SPELLS = GUIMenuSkillSpellsMenu.guistate;
+	/** The pages in the order main, sword, fist, spells, and the tab and screen that lead from each to the next. */
+	private static final List<Map<String, Object>> PAGES = List.of(MAIN, SWORD, FIST, SPELLS);
+	private static final List<String> TABS = List.of("buttonmenu_sword", "buttonmenu_fist", "buttonmenu_spells");
+	private static final List<Class<?>> SCREENS = List.of(GUIMenuSkillSwordScreen.class, GUIMenuSkillFistScreen.class, GUIMenuSkillSpellsScreen.class);
 	private static final String EMPTY = "Empty", EQUIPED = "Already Equiped";
 
 	/** A Shinigami player in this state presses the menu key and clicks the home page's skills button. */
@@ -249,15 +253,12 @@ class SkillPagesTest extends InGame {
 		String[] full = { "A", "B", "C", "D", "E" };
 		openSkillPages(v -> {
 		});
-		List<Map<String, Object>> pages = List.of(MAIN, SWORD, FIST, SPELLS);
-		List<String> tabs = List.of("buttonmenu_sword", "buttonmenu_fist", "buttonmenu_spells");
-		List<Class<?>> screens = List.of(GUIMenuSkillSwordScreen.class, GUIMenuSkillFistScreen.class, GUIMenuSkillSpellsScreen.class);
 		for (int page = 0; page < 4; page++) {
 			if (page > 0)
-				tab(pages.get(page - 1), tabs.get(page - 1), screens.get(page - 1));
+				tab(PAGES.get(page - 1), TABS.get(page - 1), SCREENS.get(page - 1));
 			setVars(v -> fill(v, full));
 			for (int slot = 0; slot < 5; slot++) {
-				click(pages.get(page), "button_empty" + (slot == 0 ? "" : slot));
+				click(PAGES.get(page), "button_empty" + (slot == 0 ? "" : slot));
 				List<String> expected = new ArrayList<>(List.of(full));
 				for (int cleared = 0; cleared <= slot; cleared++)
 					expected.set(cleared, EMPTY);
@@ -275,14 +276,11 @@ class SkillPagesTest extends InGame {
 			v.mastery_kido = 60;
 			v.visored_unlock = true;
 		});
-		List<Map<String, Object>> pages = List.of(MAIN, SWORD, FIST, SPELLS);
-		List<String> tabs = List.of("buttonmenu_sword", "buttonmenu_fist", "buttonmenu_spells");
-		List<Class<?>> screens = List.of(GUIMenuSkillSwordScreen.class, GUIMenuSkillFistScreen.class, GUIMenuSkillSpellsScreen.class);
 		List<String> equipped = new ArrayList<>();
 		for (int page = 0; page < 4; page++) {
 			if (page > 0)
-				tab(pages.get(page - 1), tabs.get(page - 1), screens.get(page - 1));
-			Map<String, Object> guistate = pages.get(page);
+				tab(PAGES.get(page - 1), TABS.get(page - 1), SCREENS.get(page - 1));
+			Map<String, Object> guistate = PAGES.get(page);
 			for (int n = 0; guistate.containsKey("button:imagebutton_buttonskill" + (n == 0 ? "" : n)); n++) {
 				String name = "buttonskill" + (n == 0 ? "" : n);
 				String label = labelIn(mc.renderFrame(), button(guistate, name));

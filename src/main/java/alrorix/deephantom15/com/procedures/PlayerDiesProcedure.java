@@ -121,6 +121,8 @@ public class PlayerDiesProcedure {
 				// not lowered here.
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21153_(1);
 				} else if (event != null && event.hasResult()) {
 					event.setResult(Event.Result.DENY);
 				}
