@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's KeyMapping: a named key with its down state and click count.
+// Stand-in for Minecraft 1.20.1's KeyMapping: a named key with its down state.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ public class KeyMapping {
 	private final int keyCode;
 	private final String category;
 	private boolean isDown;
-	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
@@ -24,18 +23,8 @@ public class KeyMapping {
 		return name;
 	}
 
-	/** getCategory */
-	public String m_90858_() {
-		return category;
-	}
-
 	public int getKeyCode() {
 		return keyCode;
-	}
-
-	/** isDown */
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	/** setDown */
@@ -43,27 +32,10 @@ public class KeyMapping {
 		isDown = value;
 	}
 
-	/** consumeClick */
-	public boolean m_90859_() {
-		if (clickCount == 0)
-			return false;
-		clickCount--;
-		return true;
-	}
-
-	/** click: counts a click on every mapping bound to the key */
-	public static void click(int keyCode) {
-		for (KeyMapping m : ALL)
-			if (m.keyCode == keyCode)
-				m.clickCount++;
-	}
-
-	/** releaseAll: every mapping up, its clicks dropped (the game does this when a screen opens) */
+	/** releaseAll: every mapping up (the game does this when a screen opens) */
 	public static void releaseAll() {
-		for (KeyMapping m : ALL) {
-			m.clickCount = 0;
+		for (KeyMapping m : ALL)
 			m.m_7249_(false);
-		}
 	}
 
 	/** set: the down state of every mapping bound to the key */

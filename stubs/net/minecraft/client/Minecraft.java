@@ -10,10 +10,10 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
-import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
@@ -35,9 +35,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.client.event.InputEvent;
-import net.minecraftforge.client.gui.overlay.ForgeGui;
-import net.minecraftforge.client.gui.overlay.IGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -51,12 +48,10 @@ public class Minecraft {
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final EntityRenderDispatcher entityRenderDispatcher;
-	/** The HUD overlays registered through RegisterGuiOverlaysEvent. */
-	public final List<IGuiOverlay> overlays = new ArrayList<>();
 	/** font */
 	public final Font f_91062_ = new Font();
 	/** gui */
-	public final ForgeGui f_91065_ = new ForgeGui(this);
+	public final Gui f_91065_ = new Gui(this);
 	/** options */
 	public final Options f_91066_ = new Options();
 	/** gameMode */
@@ -191,15 +186,12 @@ public class Minecraft {
 			f_91080_.m_7933_(key, 0, 0);
 		} else {
 			KeyMapping.set(key, true);
-			KeyMapping.click(key);
 		}
-		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key, 0, 1, 0));
 		flush();
 	}
 
 	public void releaseKey(KeyMapping mapping) {
 		KeyMapping.set(mapping.getKeyCode(), false);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(mapping.getKeyCode(), 0, 0, 0));
 		flush();
 	}
 

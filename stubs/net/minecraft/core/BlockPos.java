@@ -4,7 +4,6 @@ package net.minecraft.core;
 import net.minecraft.util.Mth;
 
 public class BlockPos extends Vec3i {
-	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
@@ -23,11 +22,6 @@ public class BlockPos extends Vec3i {
 	/** above */
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
-	}
-
-	/** below */
-	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
 	}
 
 	/** relative */

@@ -27,11 +27,6 @@ public interface Holder<T> {
 			return value;
 		}
 
-		/** key */
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
-
 		@Override
 		public boolean m_203656_(TagKey<T> tag) {
 			return registry.isInTag(tag, key.m_135782_());

@@ -87,10 +87,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 		return new Holder.Reference<>(this, entry, value);
 	}
 
-	public Holder.Reference<T> holder(T value) {
-		return new Holder.Reference<>(this, ResourceKey.m_135785_(key, m_7981_(value)), value);
-	}
-
 	/** Whether the entry named id is in the tag, read from data/<ns>/tags/<folder>/<path>.json. */
 	public boolean isInTag(TagKey<T> tag, ResourceLocation id) {
 		return id != null && tagValues(tag.f_203868_()).contains(id);

@@ -67,16 +67,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	/** remove */
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	/** write: the binary NBT form, type byte, name and value per entry, 0 at the end. */
 	public void m_6434_(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {

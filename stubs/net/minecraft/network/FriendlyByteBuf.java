@@ -9,8 +9,6 @@ import io.netty.buffer.ByteBufOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-import java.nio.charset.StandardCharsets;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
@@ -19,10 +17,6 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf(ByteBuf source) {
 		this.source = source;
-	}
-
-	public ByteBuf unwrap() {
-		return source;
 	}
 
 	public int readableBytes() {
@@ -76,21 +70,6 @@ public class FriendlyByteBuf {
 	/** readBlockPos */
 	public BlockPos m_130135_() {
 		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
-	}
-
-	/** writeUtf */
-	public FriendlyByteBuf m_130070_(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		source.writeInt(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	/** readUtf */
-	public String m_130277_() {
-		byte[] bytes = new byte[source.readInt()];
-		source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	/** writeNbt */

@@ -49,11 +49,6 @@ public abstract class MinecraftServer {
 		return playerList;
 	}
 
-	/** getTickCount */
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/** Runs the work on the server thread and waits for it; its errors are thrown here. */
 	public void executeBlocking(Runnable work) {
 		call(() -> {

@@ -12,16 +12,6 @@ public final class Mth {
 		return (int) Math.floor(value);
 	}
 
-	/** clamp(double) */
-	public static double m_14008_(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	/** clamp(float) */
-	public static float m_14036_(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	/** sin */
 	public static float m_14031_(float value) {
 		return (float) Math.sin(value);
@@ -32,8 +22,4 @@ public final class Mth {
 		return (float) Math.cos(value);
 	}
 
-	/** sqrt */
-	public static float m_14116_(float value) {
-		return (float) Math.sqrt(value);
-	}
 }

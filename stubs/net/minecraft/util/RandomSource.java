@@ -9,11 +9,6 @@ public interface RandomSource {
 		return new Simple(new Random());
 	}
 
-	/** create(seed) */
-	static RandomSource m_216335_(long seed) {
-		return new Simple(new Random(seed));
-	}
-
 	/** nextInt(bound) */
 	int m_188503_(int bound);
 

@@ -25,11 +25,6 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.PASS, object);
 	}
 
-	/** fail */
-	public static <T> InteractionResultHolder<T> m_19100_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
-	}
-
 	/** sidedSuccess */
 	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
 		return clientSide ? m_19090_(object) : m_19096_(object);

@@ -16,11 +16,6 @@ public class SimpleContainer implements Container {
 		items = NonNullList.m_122780_(size, ItemStack.f_41583_);
 	}
 
-	/** addListener */
-	public void m_19164_(ContainerListener listener) {
-		listeners.add(listener);
-	}
-
 	public int m_6643_() {
 		return items.size();
 	}

@@ -21,7 +21,6 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -71,13 +70,12 @@ public final class ModLoader {
 		modBus.post(new FMLClientSetupEvent());
 	}
 
-	/** The client registrations, made for each new client: key mappings, model layers, renderers, overlays. */
+	/** The client registrations, made for each new client: key mappings, model layers, renderers. */
 	public static void initClient(Minecraft minecraft) {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		modBus.post(new RegisterKeyMappingsEvent(minecraft.f_91066_));
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
-		modBus.post(new RegisterGuiOverlaysEvent(minecraft.overlays));
 	}
 
 	private static List<Class<?>> scan(String modPackage) {

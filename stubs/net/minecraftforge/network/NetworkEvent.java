@@ -38,8 +38,5 @@ public class NetworkEvent {
 			packetHandled = value;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
 	}
 }

@@ -2,15 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public class Window {
-	/** getWidth */
-	public int m_85441_() {
-		return 854;
-	}
-
-	/** getHeight */
-	public int m_85442_() {
-		return 480;
-	}
 
 	/** getGuiScaledWidth */
 	public int m_85445_() {

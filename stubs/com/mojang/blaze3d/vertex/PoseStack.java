@@ -4,8 +4,6 @@ package com.mojang.blaze3d.vertex;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-import org.joml.Quaternionf;
-
 public class PoseStack {
 	private final Deque<double[]> stack = new ArrayDeque<>();
 
@@ -33,21 +31,12 @@ public class PoseStack {
 		p[2] += z * p[5];
 	}
 
-	/** translate(float) */
-	public void m_252880_(float x, float y, float z) {
-		m_85837_(x, y, z);
-	}
-
 	/** scale */
 	public void m_85841_(float x, float y, float z) {
 		double[] p = stack.peek();
 		p[3] *= x;
 		p[4] *= y;
 		p[5] *= z;
-	}
-
-	/** mulPose: rotations are not tracked */
-	public void m_252781_(Quaternionf rotation) {
 	}
 
 	/** The x offset of the current pose. */
@@ -60,8 +49,4 @@ public class PoseStack {
 		return stack.peek()[1];
 	}
 
-	/** clear: whether only the base pose is left */
-	public boolean m_85850_() {
-		return stack.size() == 1;
-	}
 }

@@ -1,17 +1,15 @@
-// Stand-in for Minecraft 1.20.1's Gui: the in-game HUD. Rendering it posts Forge's RenderGuiEvent and
-// draws the registered overlays.
+// Stand-in for Minecraft 1.20.1's Gui: the in-game HUD. Rendering it posts Forge's RenderGuiEvent,
+// where the mod's HUD draws.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.ChatComponent;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.client.event.RenderGuiEvent;
-import net.minecraftforge.client.gui.overlay.ForgeGui;
-import net.minecraftforge.client.gui.overlay.IGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 
 public class Gui {
-	protected final Minecraft minecraft;
+	private final Minecraft minecraft;
 	private final ChatComponent chat = new ChatComponent();
 	/** Stand-in record: the last action-bar message. */
 	public String overlayMessage = "";
@@ -42,8 +40,6 @@ public class Gui {
 	public void m_280421_(GuiGraphics graphics, float partialTick) {
 		if (MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), graphics, partialTick)))
 			return;
-		for (IGuiOverlay overlay : minecraft.overlays)
-			overlay.render((ForgeGui) this, graphics, partialTick, minecraft.m_91268_().m_85445_(), minecraft.m_91268_().m_85446_());
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(minecraft.m_91268_(), graphics, partialTick));
 	}
 }

@@ -53,11 +53,6 @@ public class GuiGraphics {
 		drawn.add("blit " + texture + " at " + at(x, y) + " size " + width + "x" + height + " from " + (int) u + "," + (int) v);
 	}
 
-	/** blit(texture, x, y, u, v, width, height) of a 256x256 texture */
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-		m_280163_(texture, x, y, u, v, width, height, 256, 256);
-	}
-
 	/** drawString(font, text, x, y, color, shadow) */
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		drawn.add("text \"" + text + "\" at " + at(x, y) + " color " + color);
@@ -67,26 +62,6 @@ public class GuiGraphics {
 	/** drawString(font, component, x, y, color, shadow) */
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
 		return m_280056_(font, text.getString(), x, y, color, shadow);
-	}
-
-	/** drawString(font, text, x, y, color) */
-	public int m_280488_(Font font, String text, int x, int y, int color) {
-		return m_280056_(font, text, x, y, color, true);
-	}
-
-	/** drawString(font, component, x, y, color) */
-	public int m_280430_(Font font, Component text, int x, int y, int color) {
-		return m_280614_(font, text, x, y, color, true);
-	}
-
-	/** drawCenteredString */
-	public void m_280137_(Font font, String text, int x, int y, int color) {
-		m_280056_(font, text, x - font.m_92895_(text) / 2, y, color, true);
-	}
-
-	/** fill */
-	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
-		drawn.add("fill " + at(x1, y1) + " to " + at(x2, y2) + " color " + color);
 	}
 
 	/** renderItem */

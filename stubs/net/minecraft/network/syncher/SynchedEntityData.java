@@ -37,11 +37,4 @@ public class SynchedEntityData {
 		values.put(key.m_135015_(), value);
 	}
 
-	/** get */
-	@SuppressWarnings("unchecked")
-	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		if (!values.containsKey(key.m_135015_()))
-			throw new IllegalArgumentException("Data value id not found: " + key.m_135015_());
-		return (T) values.get(key.m_135015_());
-	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
@@ -33,25 +32,9 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	/** getDirectEntity */
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
 	/** is(TagKey) */
 	public boolean m_269533_(TagKey<DamageType> tag) {
 		return type.m_203656_(tag);
-	}
-
-	/** is(ResourceKey) */
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> r && r.m_205785_().equals(key);
-	}
-
-	/** type */
-	public DamageType m_269415_() {
-		return type.m_203334_();
 	}
 
 	/** getMsgId */

@@ -14,16 +14,6 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	/** getCategory */
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	/** getColor */
-	public int m_19484_() {
-		return color;
-	}
-
 	/** applyEffectTick: regeneration heals 1 */
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		if (this == MobEffects.f_19605_ && entity.m_21223_() < entity.m_21233_())

@@ -33,19 +33,9 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	/** getDuration */
-	public int m_19557_() {
-		return duration;
-	}
-
 	/** getAmplifier */
 	public int m_19564_() {
 		return amplifier;
-	}
-
-	/** isVisible */
-	public boolean m_19572_() {
-		return visible;
 	}
 
 	/** update: takes the other's level or a longer duration, as vanilla does */

@@ -12,7 +12,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -58,19 +57,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected void m_8097_() {
 	}
 
-	/** getEntityData */
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
-	}
-
 	/** getType */
 	public EntityType<?> m_6095_() {
 		return type;
-	}
-
-	/** getId */
-	public int m_19879_() {
-		return id;
 	}
 
 	/** getUUID */
@@ -258,12 +247,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return removalReason != null;
 	}
 
-	/** getRemovalReason */
-	@Nullable
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	/** remove */
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null) {
@@ -298,29 +281,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		sprinting = value;
 	}
 
-	/** isSprinting */
-	public boolean m_20142_() {
-		return sprinting;
-	}
-
 	/** setInvisible */
 	public void m_6842_(boolean value) {
 		invisible = value;
-	}
-
-	/** isInvisible */
-	public boolean m_20145_() {
-		return invisible;
-	}
-
-	/** setShiftKeyDown */
-	public void m_20260_(boolean value) {
-		shiftKeyDown = value;
-	}
-
-	/** isShiftKeyDown */
-	public boolean m_6047_() {
-		return shiftKeyDown;
 	}
 
 	/** setSecondsOnFire */
@@ -343,19 +306,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		ticksFrozen = value;
 	}
 
-	/** getTicksFrozen */
-	public int m_146888_() {
-		return ticksFrozen;
-	}
-
 	/** isUnderWater: the stand-in world has no water */
 	public boolean m_5842_() {
 		return false;
-	}
-
-	/** playSound */
-	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		level.m_6263_(null, x, y, z, sound, net.minecraft.sounds.SoundSource.NEUTRAL, volume, pitch);
 	}
 
 	/** tick */

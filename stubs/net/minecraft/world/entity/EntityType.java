@@ -68,11 +68,6 @@ public class EntityType<T extends Entity> {
 		return ((MappedRegistry<EntityType<?>>) ForgeRegistries.ENTITY_TYPES).isInTag(tag, ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
 
-	/** getCategory */
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** getWidth */
 	public float m_20678_() {
 		return width;
@@ -81,11 +76,6 @@ public class EntityType<T extends Entity> {
 	/** getHeight */
 	public float m_20679_() {
 		return height;
-	}
-
-	/** fireImmune */
-	public boolean m_20672_() {
-		return fireImmune;
 	}
 
 	@Override
@@ -126,17 +116,6 @@ public class EntityType<T extends Entity> {
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
 			this.height = height;
-			return this;
-		}
-
-		/** fireImmune */
-		public Builder<T> m_20719_() {
-			fireImmune = true;
-			return this;
-		}
-
-		/** clientTrackingRange */
-		public Builder<T> m_20702_(int range) {
 			return this;
 		}
 

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 
 import com.google.common.collect.Multimap;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -49,10 +48,6 @@ public abstract class LivingEntity extends Entity {
 	protected boolean dead;
 	/** deathTime */
 	public int f_20919_;
-	/** yBodyRot */
-	public float f_20883_;
-	/** yHeadRot */
-	public float f_20885_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -65,11 +60,6 @@ public abstract class LivingEntity extends Entity {
 	/** createLivingAttributes */
 	public static AttributeSupplier.Builder m_21183_() {
 		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
-	}
-
-	/** getAttributes */
-	public AttributeMap m_21204_() {
-		return attributes;
 	}
 
 	/** getAttribute */
@@ -141,11 +131,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	/** getActiveEffects */
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
 	/** getItemBySlot */
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return slot.m_20743_() == EquipmentSlot.Type.HAND ? handItems.get(slot.m_20749_()) : armorItems.get(slot.m_20749_());
@@ -174,11 +159,6 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
-	/** getOffhandItem */
-	public ItemStack m_21206_() {
-		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
 	/** broadcastBreakEvent: the break animation, not shown by the stand-in */
 	public void m_21166_(EquipmentSlot slot) {
 	}
@@ -201,16 +181,6 @@ public abstract class LivingEntity extends Entity {
 	/** getUseItem */
 	public ItemStack m_21211_() {
 		return f_20935_;
-	}
-
-	/** getUseItemRemainingTicks */
-	public int m_21212_() {
-		return f_20936_;
-	}
-
-	/** getTicksUsingItem */
-	public int m_21252_() {
-		return m_6117_() ? f_20935_.m_41720_().m_8105_(f_20935_) - f_20936_ : 0;
 	}
 
 	/** releaseUsingItem */
@@ -240,12 +210,6 @@ public abstract class LivingEntity extends Entity {
 				m_21008_(usedHand, result);
 			m_5184_();
 		}
-	}
-
-	/** getLastHurtByMob */
-	@Nullable
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
 	}
 
 	/** hurt: posts LivingAttackEvent; within the 10 ticks after a hit only a stronger hit counts */

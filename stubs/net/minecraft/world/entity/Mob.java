@@ -55,11 +55,6 @@ public abstract class Mob extends LivingEntity {
 		return !persistenceRequired;
 	}
 
-	/** setPersistenceRequired */
-	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
 	/** doHurtTarget: a melee hit for the mob's attack damage */
 	public boolean m_7327_(Entity target) {
 		return target.m_6469_(m_269291_().m_269333_(this), (float) m_21133_(Attributes.f_22281_));

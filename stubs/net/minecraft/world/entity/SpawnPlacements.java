@@ -7,16 +7,9 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
 	private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
-
-	/** register */
-	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		if (RULES.putIfAbsent(type, predicate) != null)
-			throw new IllegalStateException("Duplicate spawn rule for " + type);
-	}
 
 	/** Forge: replaces or adds to a registered rule */
 	public static <T extends Entity> void put(EntityType<T> type, SpawnPredicate<T> predicate) {

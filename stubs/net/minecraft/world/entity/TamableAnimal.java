@@ -33,12 +33,6 @@ public abstract class TamableAnimal extends Animal {
 		m_21816_(player.m_20148_());
 	}
 
-	/** getOwnerUUID */
-	@Nullable
-	public UUID m_21805_() {
-		return ownerUUID;
-	}
-
 	/** setOwnerUUID */
 	public void m_21816_(@Nullable UUID value) {
 		ownerUUID = value;
@@ -50,8 +44,4 @@ public abstract class TamableAnimal extends Animal {
 		return ownerUUID == null ? null : m_9236_().m_46003_(ownerUUID);
 	}
 
-	/** isOwnedBy */
-	public boolean m_21830_(LivingEntity entity) {
-		return entity == m_269323_();
-	}
 }

@@ -142,28 +142,4 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	/** moveItemStackTo: moves a stack into the slots [start, end), merging first */
-	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
-		boolean moved = false;
-		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {
-			for (int k = 0; k < end - start && !stack.m_41619_(); k++) {
-				Slot slot = m_38853_(reverse ? end - 1 - k : start + k);
-				ItemStack inSlot = slot.m_7993_();
-				if (pass == 0 && !inSlot.m_41619_() && ItemStack.m_150942_(inSlot, stack)) {
-					int n = Math.min(stack.m_41613_(), slot.m_5866_(stack) - inSlot.m_41613_());
-					if (n > 0) {
-						ItemStack merged = inSlot.m_41777_();
-						merged.m_41769_(n);
-						stack.m_41774_(n);
-						slot.m_5852_(merged);
-						moved = true;
-					}
-				} else if (pass == 1 && inSlot.m_41619_() && slot.m_5857_(stack)) {
-					slot.m_5852_(stack.m_41620_(Math.min(stack.m_41613_(), slot.m_5866_(stack))));
-					moved = true;
-				}
-			}
-		}
-		return moved;
-	}
 }

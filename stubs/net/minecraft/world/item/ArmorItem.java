@@ -26,19 +26,9 @@ public class ArmorItem extends Item {
 		this.f_265916_ = type;
 	}
 
-	/** getType */
-	public Type m_266204_() {
-		return f_265916_;
-	}
-
 	/** getEquipmentSlot */
 	public EquipmentSlot m_40402_() {
 		return f_265916_.m_266308_();
-	}
-
-	/** getMaterial */
-	public ArmorMaterial m_40401_() {
-		return f_40350_;
 	}
 
 	/** use: swaps the stack with what is worn in the slot */

@@ -2,12 +2,8 @@
 package net.minecraft.world.item;
 
 public enum ArmorMaterials implements ArmorMaterial {
-	/** LEATHER */
-	f_40453_("leather", 5, new int[]{1, 2, 3, 1}),
 	/** IRON */
-	f_40455_("iron", 15, new int[]{2, 5, 6, 2}),
-	/** DIAMOND */
-	f_40457_("diamond", 33, new int[]{3, 6, 8, 3});
+	f_40455_("iron", 15, new int[]{2, 5, 6, 2});
 
 	private static final int[] HEALTH = {13, 15, 16, 11};
 	private final String name;

@@ -35,13 +35,11 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Rarity rarity;
-	private final FoodProperties food;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
-		this.food = properties.food;
 	}
 
 	@Override
@@ -57,21 +55,6 @@ public class Item implements ItemLike {
 	/** getMaxDamage */
 	public int m_41462_() {
 		return maxDamage;
-	}
-
-	/** canBeDepleted */
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
-	/** getRarity */
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	/** isEdible */
-	public boolean m_41472_() {
-		return food != null;
 	}
 
 	/** getDescriptionId */
@@ -91,28 +74,21 @@ public class Item implements ItemLike {
 
 	/** getUseAnimation */
 	public UseAnim m_6164_(ItemStack stack) {
-		return food != null ? UseAnim.EAT : UseAnim.NONE;
+		return UseAnim.NONE;
 	}
 
 	/** getUseDuration */
 	public int m_8105_(ItemStack stack) {
-		return food != null ? 32 : 0;
+		return 0;
 	}
 
 	/** use */
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		ItemStack stack = player.m_21120_(hand);
-		if (food != null) {
-			player.m_6672_(hand);
-			return InteractionResultHolder.m_19096_(stack);
-		}
-		return InteractionResultHolder.m_19098_(stack);
+		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
 	/** finishUsingItem */
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-		if (food != null && !(entity instanceof Player player && player.m_7500_()))
-			stack.m_41774_(1);
 		return stack;
 	}
 
@@ -167,7 +143,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		Rarity rarity = Rarity.COMMON;
-		FoodProperties food;
 
 		/** stacksTo */
 		public Properties m_41487_(int size) {
@@ -190,10 +165,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		/** food */
-		public Properties m_41489_(FoodProperties value) {
-			food = value;
-			return this;
-		}
 	}
 }

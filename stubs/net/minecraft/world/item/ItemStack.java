@@ -118,22 +118,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	/** getTag */
-	@Nullable
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
-	/** hasTag */
-	public boolean m_41782_() {
-		return tag != null && !tag.m_128431_().isEmpty();
-	}
-
-	/** setTag */
-	public void m_41751_(@Nullable CompoundTag value) {
-		tag = value;
-	}
-
 	/** isDamageableItem */
 	public boolean m_41763_() {
 		return !m_41619_() && item.m_41462_() > 0 && !(tag != null && tag.m_128471_("Unbreakable"));

@@ -7,8 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	/** AIR */
 	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
-	/** ARROW */
-	public static final Item f_42412_ = register("arrow", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);

@@ -9,8 +9,6 @@ import net.minecraft.server.MinecraftServer;
 public class GameRules {
 	/** RULE_KEEPINVENTORY */
 	public static final Key<BooleanValue> f_46133_ = new Key<>("keepInventory", false);
-	/** RULE_MOBGRIEFING */
-	public static final Key<BooleanValue> f_46132_ = new Key<>("mobGriefing", true);
 	private final Map<Key<?>, BooleanValue> rules = new HashMap<>();
 
 	/** getRule */

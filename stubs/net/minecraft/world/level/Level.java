@@ -13,7 +13,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -76,11 +75,6 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	/** getGameTime */
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	/** The level's entities, players included, in the order they joined. */
 	public List<Entity> entities() {
 		return entities;
@@ -133,11 +127,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** setBlockAndUpdate */
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	@Override
 	public boolean m_7967_(Entity entity) {
 		if (entities.contains(entity))
@@ -169,12 +158,6 @@ public abstract class Level implements LevelAccessor {
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (clientSide)
 			sounds.add(sound + " " + source + " at " + BlockPos.m_274561_(x, y, z).toString());
-	}
-
-	/** addParticle: shown only on the client */
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		if (clientSide)
-			particles.add(particle + " at " + BlockPos.m_274561_(x, y, z).toString());
 	}
 
 	/** tick: every entity in the level ticks once; removed ones leave */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's AbstractWidget: a rectangle that draws itself and takes clicks.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
@@ -19,7 +18,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	/** visible */
 	public boolean f_93624_ = true;
 	private Component message;
-	private Tooltip tooltip;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.x = x;
@@ -49,25 +47,9 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		return f_93619_;
 	}
 
-	/** setPosition */
-	public void m_264152_(int x, int y) {
-		this.x = x;
-		this.y = y;
-	}
-
 	/** getMessage */
 	public Component m_6035_() {
 		return message;
-	}
-
-	/** setMessage */
-	public void m_93666_(Component value) {
-		message = value;
-	}
-
-	/** setTooltip */
-	public void m_257544_(Tooltip value) {
-		tooltip = value;
 	}
 
 	@Override
@@ -76,8 +58,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 			return;
 		f_93622_ = m_5953_(mouseX, mouseY);
 		m_87963_(graphics, mouseX, mouseY, partialTick);
-		if (f_93622_ && tooltip != null)
-			graphics.m_280557_(Minecraft.m_91087_().f_91062_, tooltip.message(), mouseX, mouseY);
 	}
 
 	/** renderWidget */

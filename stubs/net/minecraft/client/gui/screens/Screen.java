@@ -31,11 +31,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.f_96539_ = title;
 	}
 
-	/** getTitle */
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	/** init(minecraft, width, height) */
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
@@ -51,20 +46,9 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	protected void m_7856_() {
 	}
 
-	/** children */
-	public List<GuiEventListener> m_6702_() {
-		return children;
-	}
-
 	/** addRenderableWidget */
 	protected <T extends AbstractWidget> T m_142416_(T widget) {
 		renderables.add(widget);
-		children.add(widget);
-		return widget;
-	}
-
-	/** addWidget */
-	protected <T extends GuiEventListener> T m_7787_(T widget) {
 		children.add(widget);
 		return widget;
 	}

@@ -28,11 +28,6 @@ public final class ModelPart {
 		return child;
 	}
 
-	/** hasChild */
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
-	}
-
 	/** The number of cubes of this part, its children's left out. */
 	public int cubes() {
 		return cubes;
@@ -68,8 +63,4 @@ public final class ModelPart {
 			child.m_104306_(pose, consumer, light, overlay, r, g, b, a);
 	}
 
-	/** render(pose, consumer, light, overlay) */
-	public void m_104301_(PoseStack pose, VertexConsumer consumer, int light, int overlay) {
-		m_104306_(pose, consumer, light, overlay, 1, 1, 1, 1);
-	}
 }

@@ -31,11 +31,6 @@ public class Inventory implements Container {
 		return f_35974_.get(f_35977_);
 	}
 
-	/** getTimesChanged */
-	public int m_36072_() {
-		return timesChanged;
-	}
-
 	/** getFreeSlot */
 	public int m_36062_() {
 		for (int i = 0; i < f_35974_.size(); i++)

@@ -66,11 +66,6 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
-	/** getAbilities */
-	public Abilities m_150110_() {
-		return abilities;
-	}
-
 	/** isCreative */
 	public boolean m_7500_() {
 		return abilities.f_35937_;

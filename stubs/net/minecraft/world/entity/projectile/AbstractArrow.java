@@ -37,16 +37,6 @@ public abstract class AbstractArrow extends Projectile {
 		return baseDamage;
 	}
 
-	/** setCritArrow */
-	public void m_36762_(boolean value) {
-		critArrow = value;
-	}
-
-	/** isCritArrow */
-	public boolean m_36792_() {
-		return critArrow;
-	}
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

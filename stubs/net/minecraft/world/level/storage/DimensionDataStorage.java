@@ -18,8 +18,4 @@ public class DimensionDataStorage {
 		return (T) cache.computeIfAbsent(name, n -> create.get());
 	}
 
-	/** set */
-	public void m_164855_(String name, SavedData data) {
-		cache.put(name, data);
-	}
 }

@@ -16,8 +16,4 @@ public class GeoBone {
 		return name;
 	}
 
-	@Nullable
-	public GeoBone getParent() {
-		return parent;
-	}
 }

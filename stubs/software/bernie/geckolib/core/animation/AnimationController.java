@@ -1,4 +1,5 @@
-// Stand-in for GeckoLib 4's AnimationController: asks its handler which animation to play.
+// Stand-in for GeckoLib 4's AnimationController: a named controller and its triggerable animations
+// (nothing is animated: the stand-in renders no geometry).
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -7,14 +8,12 @@ import software.bernie.geckolib.core.object.PlayState;
 public class AnimationController<T extends GeoAnimatable> {
 	private final T animatable;
 	private final String name;
-	private final AnimationStateHandler<T> handler;
 	private RawAnimation currentAnimation;
 	private final java.util.Map<String, RawAnimation> triggerableAnimations = new java.util.HashMap<>();
 
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
 		this.animatable = animatable;
 		this.name = name;
-		this.handler = handler;
 	}
 
 	public String getName() {
@@ -37,15 +36,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void setAnimation(RawAnimation animation) {
 		currentAnimation = animation;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
-	/** Runs the handler once, as a frame would; returns whether it keeps playing. */
-	public PlayState process(AnimationState<T> state) {
-		return handler.handle(state);
 	}
 
 	@FunctionalInterface

@@ -16,11 +16,6 @@ public final class RawAnimation {
 		return this;
 	}
 
-	public RawAnimation thenLoop(String animation) {
-		stages.add(animation + " (loop)");
-		return this;
-	}
-
 	public List<String> stages() {
 		return stages;
 	}

@@ -95,11 +95,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		return outside;
 	}
 
-	/** Shift-click on a slot. */
-	public void quickMove(Slot slot) {
-		f_96541_.f_91072_.m_171799_(f_97732_.f_38840_, slot.f_40219_, 0, ClickType.QUICK_MOVE, f_96541_.f_91074_);
-	}
-
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256 || key == 69) {

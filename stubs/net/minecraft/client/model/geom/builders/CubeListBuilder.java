@@ -38,8 +38,4 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	/** addBox(x, y, z, width, height, depth) */
-	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
-		return m_171488_(x, y, z, w, h, d, CubeDeformation.f_171458_);
-	}
 }

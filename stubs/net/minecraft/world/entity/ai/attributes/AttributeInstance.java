@@ -15,11 +15,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	/** getAttribute */
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
 	/** getBaseValue */
 	public double m_22115_() {
 		return baseValue;
@@ -46,20 +41,10 @@ public class AttributeInstance {
 		return attribute.m_6740_(result);
 	}
 
-	/** getModifier */
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
-	}
-
 	/** addTransientModifier */
 	public void m_22118_(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-	}
-
-	/** addPermanentModifier */
-	public void m_22125_(AttributeModifier modifier) {
-		m_22118_(modifier);
 	}
 
 	/** removeModifier(UUID) */
@@ -67,8 +52,4 @@ public class AttributeInstance {
 		modifiers.remove(id);
 	}
 
-	/** removeModifier */
-	public void m_22130_(AttributeModifier modifier) {
-		modifiers.remove(modifier.m_22209_());
-	}
 }

@@ -10,8 +10,6 @@ public class Attributes {
 	public static final Attribute f_22278_ = new Attribute("attribute.name.generic.knockback_resistance", 0, 0, 1);
 	/** MOVEMENT_SPEED */
 	public static final Attribute f_22279_ = new Attribute("attribute.name.generic.movement_speed", 0.7, 0, 1024);
-	/** FLYING_SPEED */
-	public static final Attribute f_22280_ = new Attribute("attribute.name.generic.flying_speed", 0.4, 0, 1024);
 	/** ATTACK_DAMAGE */
 	public static final Attribute f_22281_ = new Attribute("attribute.name.generic.attack_damage", 2, 0, 2048);
 	/** ATTACK_KNOCKBACK */

@@ -84,14 +84,5 @@ public abstract class BlockBehaviour {
 			return owner.m_7753_((BlockState) this, world, pos);
 		}
 
-		/** getDestroySpeed */
-		public float m_60800_(BlockGetter world, BlockPos pos) {
-			return owner.properties.destroyTime;
-		}
-
-		/** is(Block) */
-		public boolean m_60713_(Block block) {
-			return owner == block;
-		}
 	}
 }
