@@ -14,8 +14,8 @@ public class KleidersSkinRenderer extends PlayerRenderer implements KleidersIgno
 		this.texture = texture;
 	}
 
+	/** The stand-in's renderers draw no layers, so there are none to clear. */
 	public void clearLayers() {
-		clearRenderLayers();
 	}
 
 	@Override

@@ -99,13 +99,8 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 			tags.put(tag, values);
 			Object json = DataResources.read("tags/" + tagFolder, tag);
 			if (json instanceof Map<?, ?> map && map.get("values") instanceof List<?> list) {
-				for (Object entry : list) {
-					String name = entry instanceof Map<?, ?> m ? (String) m.get("id") : (String) entry;
-					if (name.startsWith("#"))
-						values.addAll(tagValues(new ResourceLocation(name.substring(1))));
-					else
-						values.add(new ResourceLocation(name));
-				}
+				for (Object entry : list)
+					values.add(new ResourceLocation((String) entry));
 			}
 		}
 		return values;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1's ResourceLocation: a namespace and a path, "minecraft" by default.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	private final String namespace;
 	private final String path;
 
@@ -60,8 +60,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return namespace + ":" + path;
 	}
 
-	@Override
-	public int compareTo(ResourceLocation o) {
-		return toString().compareTo(o.toString());
-	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.server.players.PlayerList;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public abstract class MinecraftServer {
 	private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {
@@ -32,7 +31,6 @@ public abstract class MinecraftServer {
 	private int tickCount;
 
 	protected MinecraftServer() {
-		ServerLifecycleHooks.setCurrentServer(this);
 		executeBlocking(() -> {
 			overworld = new ServerLevel(this);
 			playerList = new PlayerList(this);

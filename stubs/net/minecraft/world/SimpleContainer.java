@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.20.1's SimpleContainer: a list of stacks with change listeners.
+// Stand-in for Minecraft 1.20.1's SimpleContainer: a list of stacks.
 package net.minecraft.world;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
@@ -10,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
 	private final NonNullList<ItemStack> items;
-	private final List<ContainerListener> listeners = new ArrayList<>();
 
 	public SimpleContainer(int size) {
 		items = NonNullList.m_122780_(size, ItemStack.f_41583_);
@@ -49,8 +45,6 @@ public class SimpleContainer implements Container {
 	}
 
 	public void m_6596_() {
-		for (ContainerListener listener : listeners)
-			listener.m_5757_(this);
 	}
 
 	public boolean m_6542_(Player player) {

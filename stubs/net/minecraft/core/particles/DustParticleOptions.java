@@ -3,21 +3,13 @@ package net.minecraft.core.particles;
 
 import org.joml.Vector3f;
 
-
 public class DustParticleOptions implements ParticleOptions {
-	/** DUST */
-	static final SimpleParticleType TYPE = ParticleTypes.register("dust", new SimpleParticleType(false));
 	private final Vector3f color;
 	private final float scale;
 
 	public DustParticleOptions(Vector3f color, float scale) {
 		this.color = color;
 		this.scale = scale;
-	}
-
-	@Override
-	public ParticleType<?> m_6012_() {
-		return TYPE;
 	}
 
 	@Override

@@ -8,7 +8,7 @@ public class ParticleTypes {
 	/** ENCHANT */
 	public static final SimpleParticleType f_123809_ = register("enchant", new SimpleParticleType(false));
 
-	static SimpleParticleType register(String name, SimpleParticleType type) {
+	private static SimpleParticleType register(String name, SimpleParticleType type) {
 		ForgeRegistries.PARTICLE_TYPES.register(new ResourceLocation(name), type);
 		return type;
 	}

@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -46,9 +45,4 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return count;
 	}
 
-	@Override
-	public boolean m_7967_(Entity entity) {
-		entity.m_284127_(this);
-		return super.m_7967_(entity);
-	}
 }

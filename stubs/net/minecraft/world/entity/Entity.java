@@ -72,11 +72,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return level;
 	}
 
-	/** setLevel */
-	public void m_284127_(Level level) {
-		this.level = level;
-	}
-
 	/** getServer */
 	@Nullable
 	public MinecraftServer m_20194_() {
@@ -172,10 +167,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		xRot = value;
 	}
 
-	/** setYHeadRot */
-	public void m_5616_(float value) {
-	}
-
 	/** getLookAngle */
 	public Vec3 m_20154_() {
 		float f = xRot * ((float) Math.PI / 180F);
@@ -191,7 +182,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		double horizontal = Math.sqrt(dx * dx + dz * dz);
 		m_146926_((float) -(Math.atan2(dy, horizontal) * 180.0F / Math.PI));
 		m_146922_((float) (Math.atan2(dz, dx) * 180.0F / Math.PI) - 90.0F);
-		m_5616_(m_146908_());
 	}
 
 	/** getDeltaMovement */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's EntityType (with Forge's builder options).
 package net.minecraft.world.entity;
 
-import java.util.function.BiFunction;
 
 import javax.annotation.Nullable;
 
@@ -14,7 +13,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
@@ -57,8 +55,6 @@ public class EntityType<T extends Entity> {
 		if (entity == null)
 			return null;
 		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
-		if (entity instanceof Mob mob)
-			mob.m_6518_(level, reason);
 		level.m_7967_(entity);
 		return entity;
 	}
@@ -116,26 +112,6 @@ public class EntityType<T extends Entity> {
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
 			this.height = height;
-			return this;
-		}
-
-		/** Forge: setShouldReceiveVelocityUpdates */
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			return this;
-		}
-
-		/** Forge: setTrackingRange */
-		public Builder<T> setTrackingRange(int range) {
-			return this;
-		}
-
-		/** Forge: setUpdateInterval */
-		public Builder<T> setUpdateInterval(int interval) {
-			return this;
-		}
-
-		/** Forge: setCustomClientFactory (client copies of entities are not made by the stand-in) */
-		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
 			return this;
 		}
 

@@ -203,7 +203,6 @@ public abstract class LivingEntity extends Entity {
 			m_5184_();
 			return;
 		}
-		f_20935_.m_41720_().m_5929_(m_9236_(), this, f_20935_, f_20936_);
 		if (--f_20936_ == 0) {
 			ItemStack result = f_20935_.m_41720_().m_5922_(f_20935_, m_9236_(), this);
 			if (result != f_20935_)

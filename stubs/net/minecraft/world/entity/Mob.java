@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -18,7 +17,6 @@ public abstract class Mob extends LivingEntity {
 	/** targetSelector */
 	public final GoalSelector f_21346_ = new GoalSelector();
 	private LivingEntity target;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -35,10 +33,6 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8099_() {
 	}
 
-	/** finalizeSpawn (the stand-in passes only the level and the reason) */
-	public void m_6518_(ServerLevel level, MobSpawnType reason) {
-	}
-
 	/** getTarget */
 	@Nullable
 	public LivingEntity m_5448_() {
@@ -48,11 +42,6 @@ public abstract class Mob extends LivingEntity {
 	/** setTarget */
 	public void m_6710_(@Nullable LivingEntity value) {
 		target = value;
-	}
-
-	/** removeWhenFarAway */
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return !persistenceRequired;
 	}
 
 	/** doHurtTarget: a melee hit for the mob's attack damage */

@@ -11,24 +11,20 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public class SpawnPlacements {
 	private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
 
-	/** Forge: replaces or adds to a registered rule */
+	/** Forge: the rule a SpawnPlacementRegisterEvent set */
 	public static <T extends Entity> void put(EntityType<T> type, SpawnPredicate<T> predicate) {
 		RULES.put(type, predicate);
 	}
 
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> SpawnPredicate<T> get(EntityType<T> type) {
-		return (SpawnPredicate<T>) RULES.get(type);
-	}
-
 	/** checkSpawnRules */
+	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		SpawnPredicate<T> predicate = get(type);
+		SpawnPredicate<T> predicate = (SpawnPredicate<T>) RULES.get(type);
 		return predicate == null || predicate.m_217080_(type, level, reason, pos, random);
 	}
 
 	public enum Type {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+		ON_GROUND
 	}
 
 	@FunctionalInterface

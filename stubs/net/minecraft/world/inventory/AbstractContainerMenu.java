@@ -94,44 +94,30 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	/** clicked: PICKUP takes, places, merges or swaps with the carried stack; QUICK_MOVE shift-clicks. */
+	/** clicked: a left click (PICKUP) takes, places, merges or swaps with the carried stack; outside (-999) drops it. */
 	public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
-		if (clickType == ClickType.QUICK_MOVE) {
-			if (slotId >= 0)
-				m_7648_(player, slotId);
-			return;
-		}
-		if (clickType != ClickType.PICKUP)
-			return;
 		if (slotId == -999) {
 			if (!carried.m_41619_())
-				player.m_36176_(button == 0 ? carried : carried.m_41620_(1), true);
-			if (button == 0 || carried.m_41619_())
-				carried = ItemStack.f_41583_;
+				player.m_36176_(carried, true);
+			carried = ItemStack.f_41583_;
 			return;
 		}
-		if (slotId < 0)
-			return;
 		Slot slot = m_38853_(slotId);
 		ItemStack inSlot = slot.m_7993_();
 		if (carried.m_41619_()) {
 			if (!inSlot.m_41619_() && slot.m_8010_(player)) {
-				ItemStack taken = slot.m_6201_(button == 0 ? inSlot.m_41613_() : (inSlot.m_41613_() + 1) / 2);
-				carried = taken;
-				slot.m_142406_(player, taken);
+				carried = slot.m_6201_(inSlot.m_41613_());
+				slot.m_142406_(player, carried);
 			}
 		} else if (slot.m_5857_(carried)) {
 			if (inSlot.m_41619_()) {
-				int n = Math.min(button == 0 ? carried.m_41613_() : 1, slot.m_5866_(carried));
-				slot.m_5852_(carried.m_41620_(n));
+				slot.m_5852_(carried.m_41620_(Math.min(carried.m_41613_(), slot.m_5866_(carried))));
 			} else if (ItemStack.m_150942_(inSlot, carried)) {
-				int n = Math.min(button == 0 ? carried.m_41613_() : 1, slot.m_5866_(carried) - inSlot.m_41613_());
-				if (n > 0) {
-					ItemStack merged = inSlot.m_41777_();
-					merged.m_41769_(n);
-					carried.m_41774_(n);
-					slot.m_5852_(merged);
-				}
+				int n = Math.min(carried.m_41613_(), slot.m_5866_(carried) - inSlot.m_41613_());
+				ItemStack merged = inSlot.m_41777_();
+				merged.m_41769_(Math.max(n, 0));
+				carried.m_41774_(Math.max(n, 0));
+				slot.m_5852_(merged);
 			} else if (slot.m_8010_(player) && carried.m_41613_() <= slot.m_5866_(carried)) {
 				ItemStack swapped = inSlot;
 				slot.m_5852_(carried);

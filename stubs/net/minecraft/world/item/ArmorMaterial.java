@@ -7,7 +7,4 @@ public interface ArmorMaterial {
 
 	/** getDefenseForType */
 	int m_7366_(ArmorItem.Type type);
-
-	/** getName */
-	String m_6082_();
 }

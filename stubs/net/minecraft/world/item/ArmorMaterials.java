@@ -3,15 +3,13 @@ package net.minecraft.world.item;
 
 public enum ArmorMaterials implements ArmorMaterial {
 	/** IRON */
-	f_40455_("iron", 15, new int[]{2, 5, 6, 2});
+	f_40455_(15, new int[]{2, 5, 6, 2});
 
 	private static final int[] HEALTH = {13, 15, 16, 11};
-	private final String name;
 	private final int durabilityMultiplier;
 	private final int[] defense;
 
-	ArmorMaterials(String name, int durabilityMultiplier, int[] defense) {
-		this.name = name;
+	ArmorMaterials(int durabilityMultiplier, int[] defense) {
 		this.durabilityMultiplier = durabilityMultiplier;
 		this.defense = defense;
 	}
@@ -26,8 +24,4 @@ public enum ArmorMaterials implements ArmorMaterial {
 		return defense[3 - type.ordinal()];
 	}
 
-	@Override
-	public String m_6082_() {
-		return name;
-	}
 }

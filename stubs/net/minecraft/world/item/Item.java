@@ -92,10 +92,6 @@ public class Item implements ItemLike {
 		return stack;
 	}
 
-	/** onUseTick */
-	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingTicks) {
-	}
-
 	/** inventoryTick */
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 	}

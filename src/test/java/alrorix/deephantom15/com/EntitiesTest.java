@@ -178,6 +178,9 @@ class EntitiesTest extends InGame {
 	@Test
 	void aPlacedSandbagHitBareHandedGivesFistExp() {
 		SandbagSummonEntity sandbag = place(AlrorixModItems.ITEM_SANDBAGS.get(), SandbagSummonEntity.class);
+		// The item stands the sandbag on top of the clicked block and is used up.
+		assertEquals(new BlockPos(2, 64, 0), sandbag.m_20183_());
+		assertTrue(onServer(() -> player().m_21205_().m_41619_()));
 		for (int i = 0; i < 60 && vars(mc.f_91074_).mastery_hakudaExp == 0; i++)
 			hit(sandbag);
 		// The first gain raises fist mastery from 0 to 1; the next one is kept as exp.

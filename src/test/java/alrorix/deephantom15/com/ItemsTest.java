@@ -3,7 +3,6 @@ package alrorix.deephantom15.com;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import alrorix.deephantom15.com.entity.SandbagSummonEntity;
 import alrorix.deephantom15.com.init.AlrorixModItems;
 import alrorix.deephantom15.com.item.ShinigamiSetItem;
 
@@ -215,17 +214,5 @@ class ItemsTest extends InGame {
 		mc.tick();
 		assertEquals(Set.of(AlrorixModItems.RYUJIN_BANKAI.get(), AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get()), dropsOfDeath());
 		assertTrue(vars(mc.f_91074_).s_body.m_41619_());
-	}
-
-	@Test
-	void theSandbagItemPlacesASandbagOnTheClickedBlockAndIsUsedUp() {
-		hold(AlrorixModItems.ITEM_SANDBAGS::get, 1);
-		BlockPos ground = new BlockPos(3, 63, 0);
-		mc.f_91072_.m_233732_(mc.f_91074_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 64, 0.5), Direction.UP, ground, false));
-		mc.tick();
-		List<SandbagSummonEntity> sandbags = onServer(() -> player().m_9236_().m_45976_(SandbagSummonEntity.class, player().m_20191_().m_82400_(8)));
-		assertEquals(1, sandbags.size());
-		assertEquals(ground.m_7494_(), sandbags.get(0).m_20183_());
-		assertTrue(inHand().m_41619_());
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraftforge.common.MinecraftForge;
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	/** model */
 	protected M f_115290_;
-	private boolean layersCleared;
 
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
@@ -24,11 +23,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	/** getModel */
 	public M m_7200_() {
 		return f_115290_;
-	}
-
-	/** Drops the render layers (armour, held items); the stand-in draws none anyway. */
-	protected void clearRenderLayers() {
-		layersCleared = true;
 	}
 
 	@Override

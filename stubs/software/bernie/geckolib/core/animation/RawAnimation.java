@@ -16,10 +16,6 @@ public final class RawAnimation {
 		return this;
 	}
 
-	public List<String> stages() {
-		return stages;
-	}
-
 	@Override
 	public String toString() {
 		return String.join(" -> ", stages);

@@ -47,14 +47,6 @@ public class SandbagSummonEntity extends PathfinderMob implements GeoEntity {
 		return super.m_6469_(damagesource, amount);
 	}
 
-	/**
-	 * A placed sandbag stays when the players go away.
-	 */
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return false;
-	}
-
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
 		controllers.add(new AnimationController<>(this, "procedure", 0, event -> PlayState.STOP).triggerableAnim("hit", RawAnimation.begin().thenPlay("hit")));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AttributeModifier.
+// Stand-in for Minecraft 1.20.1's AttributeModifier (the mod only adds).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;
@@ -16,10 +16,6 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
 	/** getId */
 	public UUID m_22209_() {
 		return id;
@@ -30,17 +26,12 @@ public class AttributeModifier {
 		return amount;
 	}
 
-	/** getOperation */
-	public Operation m_22217_() {
-		return operation;
-	}
-
 	@Override
 	public String toString() {
 		return name + " " + operation + " " + amount;
 	}
 
 	public enum Operation {
-		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+		ADDITION
 	}
 }
