@@ -27,6 +27,11 @@ public class KeyMapping {
 		return keyCode;
 	}
 
+	/** isDown */
+	public boolean m_90857_() {
+		return isDown;
+	}
+
 	/** setDown */
 	public void m_7249_(boolean value) {
 		isDown = value;

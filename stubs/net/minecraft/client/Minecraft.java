@@ -22,6 +22,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
@@ -48,6 +49,7 @@ public class Minecraft {
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final EntityRenderDispatcher entityRenderDispatcher;
+	private RenderBuffers renderBuffers;
 	/** font */
 	public final Font f_91062_ = new Font();
 	/** gui */
@@ -89,6 +91,11 @@ public class Minecraft {
 	/** getEntityRenderDispatcher */
 	public EntityRenderDispatcher m_91290_() {
 		return entityRenderDispatcher;
+	}
+
+	/** renderBuffers: the frame's, while one renders */
+	public RenderBuffers m_91269_() {
+		return renderBuffers;
 	}
 
 	/** getItemRenderer */
@@ -205,6 +212,7 @@ public class Minecraft {
 	/** Renders one frame with the mouse at (mouseX, mouseY): the players, the HUD, then the screen. */
 	public GuiGraphics renderFrame(int mouseX, int mouseY) {
 		GuiGraphics graphics = new GuiGraphics(this);
+		renderBuffers = new RenderBuffers(graphics.m_280091_());
 		for (Entity entity : new ArrayList<>(f_91073_.entities()))
 			if (entity instanceof AbstractClientPlayer player)
 				entityRenderDispatcher.m_114384_(player, 0, 0, 0, player.m_146908_(), 1.0F, new PoseStack(), graphics.m_280091_(), 15728880);

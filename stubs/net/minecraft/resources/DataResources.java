@@ -1,13 +1,19 @@
-// Stand-in host: reads the JSON data files under data/ on the class path, as the game's data pack loader does.
+// Stand-in host: finds and reads the JSON data files under data/ on the class path, as the game's data pack loader does.
 package net.minecraft.resources;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 public final class DataResources {
 	private final String text;
@@ -27,6 +33,30 @@ public final class DataResources {
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read " + name, e);
 		}
+	}
+
+	/** The ids of the files data/<namespace>/<folder>/<path>.json in the class path's folders, every namespace. */
+	public static List<ResourceLocation> list(String folder) {
+		List<ResourceLocation> ids = new ArrayList<>();
+		try {
+			for (URL root : Collections.list(DataResources.class.getClassLoader().getResources("data"))) {
+				if (!root.getProtocol().equals("file"))
+					continue;
+				try (Stream<Path> namespaces = Files.list(Path.of(root.toURI()))) {
+					for (Path namespace : namespaces.toList()) {
+						Path dir = namespace.resolve(folder);
+						if (Files.isDirectory(dir))
+							try (Stream<Path> files = Files.walk(dir)) {
+								files.map(f -> dir.relativize(f).toString().replace('\\', '/')).filter(f -> f.endsWith(".json"))
+										.forEach(f -> ids.add(new ResourceLocation(namespace.getFileName().toString(), f.substring(0, f.length() - 5))));
+							}
+					}
+				}
+			}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("Cannot list data/*/" + folder, e);
+		}
+		return ids;
 	}
 
 	private Object value() {

@@ -30,7 +30,7 @@ public class Main {
 	}
 
 	public static void main(String[] args) {
-		String keyName = args.length > 0 ? args[0] : "key.alrorix.open_menu";
+		String keyName = "key.alrorix.open_menu";
 		Minecraft minecraft = launch("Dev");
 		minecraft.tick(20);
 		KeyMapping key = key(minecraft, keyName);

@@ -15,6 +15,17 @@ public class LocalPlayer extends AbstractClientPlayer {
 		this.minecraft = minecraft;
 	}
 
+	/** tick: tells the server when the sneak key goes down or up, as the game's input does */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		boolean sneaking = minecraft.f_91066_.f_92090_.m_90857_();
+		if (sneaking != m_6144_()) {
+			m_20260_(sneaking);
+			minecraft.m_91092_().queueFromClient(player -> player.m_20260_(sneaking));
+		}
+	}
+
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
 		minecraft.f_91065_.showMessage(message.getString(), actionBar);

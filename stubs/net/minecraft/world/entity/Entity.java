@@ -266,6 +266,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return InteractionResult.PASS;
 	}
 
+	/** isShiftKeyDown */
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	/** setShiftKeyDown */
+	public void m_20260_(boolean value) {
+		shiftKeyDown = value;
+	}
+
 	/** setSprinting */
 	public void m_6858_(boolean value) {
 		sprinting = value;

@@ -64,6 +64,11 @@ public class EntityType<T extends Entity> {
 		return ((MappedRegistry<EntityType<?>>) ForgeRegistries.ENTITY_TYPES).isInTag(tag, ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
 
+	/** getCategory */
+	public MobCategory m_20674_() {
+		return category;
+	}
+
 	/** getWidth */
 	public float m_20678_() {
 		return width;

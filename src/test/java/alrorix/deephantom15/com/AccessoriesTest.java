@@ -28,8 +28,8 @@ class AccessoriesTest extends InGame {
 	private static final String WORN = "render KleidersPlayerAnimatedRenderer Dev alrorix:textures/entities/";
 
 	private void pressAccessoriesKey() {
-		mc.pressKey(Main.key(mc, "key.alrorix.accessories"));
-		mc.releaseKey(Main.key(mc, "key.alrorix.accessories"));
+		mc.pressKey(Main.key(mc, "key.alrorix.open_accessories"));
+		mc.releaseKey(Main.key(mc, "key.alrorix.open_accessories"));
 		mc.tick(2);
 	}
 
@@ -94,20 +94,26 @@ class AccessoriesTest extends InGame {
 		onServer(() -> {
 			player().m_150109_().m_36054_(stack(AlrorixModItems.ISHIDA_GLASSES));
 			player().m_150109_().m_36054_(stack(AlrorixModItems.FLOWER_CLOAK));
+			player().m_150109_().m_36054_(new ItemStack(AlrorixModItems.BROKEN_CROSS.get(), 5));
 		});
 		mc.tick();
 		pressAccessoriesKey();
-		// Slots 33 and 34 are the hotbar's first two; 0 is the face slot, 3 the back slot.
+		// Slots 33-35 are the hotbar's first three; 0 is the face slot, 2 the body slot, 3 the back slot.
 		clickSlot(33);
 		clickSlot(0);
 		clickSlot(34);
 		clickSlot(3);
+		// A slot takes one of a stack of five; the four left are put back in the hotbar.
+		clickSlot(35);
+		clickSlot(2);
+		clickSlot(35);
 		mc.f_91080_.m_7933_(256, 0, 0);
 		mc.tick();
 		assertNull(mc.f_91080_);
-		assertTrue(onServer(() -> player().m_150109_().m_7983_()), "closing the page hands nothing back");
+		assertEquals(4, onServer(() -> player().m_150109_().m_8020_(2).m_41613_()));
 		pressAccessoriesKey();
-		assertEquals(List.of("item 1 alrorix:ishida_glasses at " + slotAt(0), "item 1 alrorix:flower_cloak at " + slotAt(3)), accessorySlotsShown());
+		assertEquals(List.of("item 1 alrorix:ishida_glasses at " + slotAt(0), "item 1 alrorix:broken_cross at " + slotAt(2), "item 1 alrorix:flower_cloak at " + slotAt(3)), accessorySlotsShown());
+		assertEquals(4, onServer(() -> player().m_150109_().m_8020_(2).m_41613_()), "nothing is lost on reopening");
 	}
 
 	@Test

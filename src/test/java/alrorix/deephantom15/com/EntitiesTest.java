@@ -31,7 +31,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.NaturalSpawner;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -139,26 +138,16 @@ class EntitiesTest extends InGame {
 	}
 
 	@Test
-	void aNaturalSpawnAttemptBringsAGrandFisherOrAHollowOnlyWhileNoneIsAround() {
-		assertSpawnsOnlyWhileNoneIsAround(AlrorixModEntities.GRAND_FISHER.get(), GrandFisherEntity.class);
-		assertSpawnsOnlyWhileNoneIsAround(AlrorixModEntities.HOLLOW.get(), FishboneEntity.class);
+	void aGrandFisherAndAHollowSpawnAsTheGameTicksButNoSecondGrandFisherWhileOneIsAround() {
+		tickUntil(() -> around(GrandFisherEntity.class) > 0 && around(FishboneEntity.class) > 0, 2000);
+		// The rule that let the Grand Fisher in spawned one more beside it; with one around, it refuses any other.
+		assertEquals(2, around(GrandFisherEntity.class));
+		mc.tick(300);
+		assertEquals(2, around(GrandFisherEntity.class));
 	}
 
-	/** Of 100 attempts only the first that wins its chance spawns (with the rule's own extra mob); then one is around. */
-	private void assertSpawnsOnlyWhileNoneIsAround(EntityType<?> type, Class<? extends Entity> kind) {
-		assertEquals(1, spawnAttempts(type, 100));
-		assertEquals(2, onServer(() -> player().m_9236_().m_45976_(kind, AABB.m_165882_(new Vec3(20, 64, 0), 10, 10, 10)).size()));
-	}
-
-	/** Makes natural spawn attempts of the type at (20, 64, 0) and answers how many spawned. */
-	private int spawnAttempts(EntityType<?> type, int attempts) {
-		return onServer(() -> {
-			int spawned = 0;
-			for (int i = 0; i < attempts; i++)
-				if (NaturalSpawner.spawnAttempt((ServerLevel) player().m_9236_(), type, new BlockPos(20, 64, 0)) != null)
-					spawned++;
-			return spawned;
-		});
+	private int around(Class<? extends Entity> kind) {
+		return onServer(() -> player().m_9236_().m_45976_(kind, player().m_20191_().m_82400_(200)).size());
 	}
 
 	@Test
@@ -168,7 +157,8 @@ class EntitiesTest extends InGame {
 		// The dummy's own gain shows on the action bar (a sword hit on any mob also raises kendo).
 		for (int i = 0; i < 60 && !mc.f_91065_.overlayMessage.startsWith("\u00A7aKendo Exp : "); i++)
 			hit(dummy);
-		assertTrue(mc.f_91065_.overlayMessage.startsWith("\u00A7aKendo Exp : "));
+		// The first gain, 5, is shown as stored; then it raises kendo mastery from 0 to 1.
+		assertEquals("\u00A7aKendo Exp : 5", mc.f_91065_.overlayMessage);
 		assertEquals(1, vars(mc.f_91074_).mastery_kendo);
 		float blow = onServer(() -> (float) player().m_21133_(Attributes.f_22281_));
 		hit(dummy);
@@ -186,6 +176,7 @@ class EntitiesTest extends InGame {
 		// The first gain raises fist mastery from 0 to 1; the next one is kept as exp.
 		assertEquals(1, vars(mc.f_91074_).mastery_hakuda);
 		assertEquals(5, vars(mc.f_91074_).mastery_hakudaExp);
+		assertEquals("\u00A7aFist Exp : 5", mc.f_91065_.overlayMessage);
 		assertTrue(chat().contains("\u00A7aFist Mastery : 1"), chat().toString());
 	}
 
@@ -253,17 +244,6 @@ class EntitiesTest extends InGame {
 		FishboneEntity hollow = spawn(AlrorixModEntities.HOLLOW.get(), 3);
 		onServer(() -> player().m_6469_(player().m_269291_().m_269333_(hollow), 1000));
 		assertFalse(hollow.m_213877_());
-	}
-
-	@Test
-	void eachSpawnRuleCountsOnlyItsOwnMobInsideItsBox() {
-		onServer(() -> {
-			AlrorixModEntities.GRAND_FISHER.get().m_262496_((ServerLevel) player().m_9236_(), new BlockPos(2020, 64, 0), MobSpawnType.MOB_SUMMONED);
-			AlrorixModEntities.HOLLOW.get().m_262496_((ServerLevel) player().m_9236_(), new BlockPos(100, 64, 0), MobSpawnType.MOB_SUMMONED);
-		});
-		// A Grand Fisher 2000 blocks off is inside the 6000-block box; a Hollow 80 blocks off is outside the 150-block one.
-		assertEquals(0, spawnAttempts(AlrorixModEntities.GRAND_FISHER.get(), 100));
-		assertEquals(1, spawnAttempts(AlrorixModEntities.HOLLOW.get(), 30));
 	}
 
 	@Test

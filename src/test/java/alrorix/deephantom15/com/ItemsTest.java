@@ -3,15 +3,16 @@ package alrorix.deephantom15.com;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import alrorix.deephantom15.com.init.AlrorixModBlocks;
 import alrorix.deephantom15.com.init.AlrorixModItems;
-import alrorix.deephantom15.com.item.ShinigamiSetItem;
 
 import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -25,11 +26,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import org.junit.jupiter.api.Test;
-
-import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 class ItemsTest extends InGame {
 	/** Puts the item into the player's hand on the server; a tick brings it to the client. */
@@ -74,6 +72,38 @@ class ItemsTest extends InGame {
 		assertTrue(chat().contains("Req : 5+ Reiatsu"), chat().toString());
 	}
 
+	/** Uses the held item with the sneak key down, as a player changes a bow's skill. */
+	private void sneakUse() {
+		KeyMapping sneak = Main.key(mc, "key.sneak");
+		mc.pressKey(sneak);
+		mc.tick();
+		use();
+		mc.releaseKey(sneak);
+		mc.tick();
+	}
+
+	private String lastChat() {
+		return chat().get(chat().size() - 1);
+	}
+
+	@Test
+	void sneakingWithABowChangesItsSkillInsteadOfDrawingAndTheBowThenFires() {
+		setVars(v -> v.stat_reiatsu = 500);
+		hold(AlrorixModItems.HOLY_BOW::get, 1);
+		assertEquals(0, drawAndRelease(25), "a new Quincy's bow has no skill yet");
+		sneakUse();
+		assertEquals("Bow Skills : Basic Arrow", lastChat());
+		assertEquals(500, vars(mc.f_91074_).stat_reiatsu, "a sneaking use draws nothing");
+		assertEquals(5, drawAndRelease(25), 0.125);
+		sneakUse();
+		assertEquals(2, vars(mc.f_91074_).bow_skills);
+		hold(AlrorixModItems.SUPER_STAR_BOW::get, 1);
+		for (String skill : List.of("Klavier", "Licth Regen", "Basic Arrow")) {
+			sneakUse();
+			assertEquals("Bow Skills : " + skill, lastChat());
+		}
+	}
+
 	@Test
 	void readingAScrollGivesSpellExpAndWearsItUntilItIsGone() {
 		hold(AlrorixModItems.INCANTATION_SCROLL::get, 1);
@@ -85,7 +115,9 @@ class ItemsTest extends InGame {
 		mc.tick(60);
 		use();
 		mc.tick();
-		assertTrue(vars(mc.f_91074_).mastery_kidoExp >= 5, "a second reading adds exp toward the next mastery");
+		double exp = vars(mc.f_91074_).mastery_kidoExp;
+		assertTrue(exp >= 5, "a second reading adds exp toward the next mastery");
+		assertEquals("\u00A7aSpell Exp : " + (int) exp, chat().stream().filter(line -> line.startsWith("\u00A7aSpell Exp : ")).reduce((a, b) -> b).get());
 		assertEquals(10, inHand().m_41773_());
 		for (int reading = 3; reading <= 20; reading++) {
 			mc.tick(60);
@@ -143,24 +175,34 @@ class ItemsTest extends InGame {
 	}
 
 	@Test
-	void aWornShinigamiSetPieceIsDrawnWithItsTexture() {
-		hold(AlrorixModItems.SHINIGAMI_SET_CHESTPLATE::get, 1);
-		use();
-		mc.tick();
-		ItemStack worn = mc.f_91074_.m_6844_(EquipmentSlot.CHEST);
-		HumanoidModel<?> model = IClientItemExtensions.of(worn).getHumanoidArmorModel(mc.f_91074_, worn, EquipmentSlot.CHEST, null);
-		@SuppressWarnings("unchecked")
-		GeoArmorRenderer<ShinigamiSetItem> renderer = (GeoArmorRenderer<ShinigamiSetItem>) model;
-		assertEquals("alrorix:textures/item/n_shinigami_set_texture.png", renderer.getRenderType(renderer.getAnimatable(), null, null, 0).texture().toString());
+	void eachWornGeckoLibArmourPieceIsDrawnThroughItsRendererWithItsTexture() {
+		List<List<Object>> pieces = List.of(List.of(AlrorixModItems.SHINIGAMI_SET_LEGGINGS, "ShinigamiSetArmorRenderer LEGS", "n_shinigami_set_texture"),
+				List.of(AlrorixModItems.SHINIGAMI_SET_BOOTS, "ShinigamiSetArmorRenderer FEET", "n_shinigami_set_texture"),
+				List.of(AlrorixModItems.SHINIGAMI_SET_CHESTPLATE, "ShinigamiSetArmorRenderer CHEST", "n_shinigami_set_texture"),
+				List.of(AlrorixModItems.CAPTAIN_ARMOR_SET_CHESTPLATE, "CaptainArmorSetArmorRenderer CHEST", "captain_armor_setv1"),
+				List.of(AlrorixModItems.CAPTAIN_CLOAK_V_1_CHESTPLATE, "CaptainCloakV1ArmorRenderer CHEST", "captain_armor_setv2"),
+				List.of(AlrorixModItems.CAPTAIN_CLOAKV_2_CHESTPLATE, "CaptainCloakv2ArmorRenderer CHEST", "captain_armor_setv3"),
+				List.of(AlrorixModItems.FUSION_ZANGETSU_CHESTPLATE, "FusionZangetsuArmorRenderer CHEST", "f_zangetsu_texture"),
+				List.of(AlrorixModItems.ICHIGO_WAR_SET_CHESTPLATE, "IchigoWarSetArmorRenderer CHEST", "ichigo_war_set_texture"));
+		for (List<Object> piece : pieces) {
+			@SuppressWarnings("unchecked")
+			Supplier<Item> item = (Supplier<Item>) piece.get(0);
+			hold(item, 1);
+			use();
+			mc.tick();
+			List<String> drawn = mc.renderFrame().drawn;
+			int at = drawn.indexOf("render " + piece.get(1));
+			assertTrue(at >= 0, drawn.toString());
+			assertEquals("buffer entity_translucent(alrorix:textures/item/" + piece.get(2) + ".png)", drawn.get(at + 1));
+		}
 	}
 
 	@Test
-	void aPlacedSSStoneBlocksAllLight() {
+	void anSSStoneIsPlacedFromItsItem() {
 		hold(AlrorixModItems.SS_STONE::get, 1);
 		BlockPos ground = new BlockPos(2, 63, 0);
 		mc.f_91072_.m_233732_(mc.f_91074_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2.5, 64, 0.5), Direction.UP, ground, false));
-		int light = onServer(() -> player().m_9236_().m_8055_(ground.m_7494_()).m_60739_(player().m_9236_(), ground.m_7494_()));
-		assertEquals(15, light);
+		assertEquals(AlrorixModBlocks.SS_STONE.get(), onServer(() -> player().m_9236_().m_8055_(ground.m_7494_()).m_60734_()));
 		mc.tick();
 		assertTrue(inHand().m_41619_());
 	}

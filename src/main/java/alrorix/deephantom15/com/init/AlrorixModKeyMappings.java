@@ -1,7 +1,7 @@
 package alrorix.deephantom15.com.init;
 
 import alrorix.deephantom15.com.AlrorixMod;
-import alrorix.deephantom15.com.network.AccessoriesMessage;
+import alrorix.deephantom15.com.network.OpenAccessoriesMessage;
 import alrorix.deephantom15.com.network.OpenMenuMessage;
 
 import net.minecraft.client.KeyMapping;
@@ -29,14 +29,14 @@ public class AlrorixModKeyMappings {
 		}
 	};
 	// 74 is GLFW_KEY_J.
-	public static final KeyMapping ACCESSORIES = new KeyMapping("key.alrorix.accessories", 74, "key.categories.misc") {
+	public static final KeyMapping OPEN_ACCESSORIES = new KeyMapping("key.alrorix.open_accessories", 74, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				AlrorixMod.PACKET_HANDLER.sendToServer(new AccessoriesMessage(0));
+				AlrorixMod.PACKET_HANDLER.sendToServer(new OpenAccessoriesMessage(0));
 			}
 			isDownOld = isDown;
 		}
@@ -45,6 +45,6 @@ public class AlrorixModKeyMappings {
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
 		event.register(OPEN_MENU);
-		event.register(ACCESSORIES);
+		event.register(OPEN_ACCESSORIES);
 	}
 }

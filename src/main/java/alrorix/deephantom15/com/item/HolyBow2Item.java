@@ -3,6 +3,7 @@ package alrorix.deephantom15.com.item;
 import alrorix.deephantom15.com.procedures.BowItemInInventoryTickProcedure;
 import alrorix.deephantom15.com.procedures.BowOnPlayerStoppedUsingProcedure;
 import alrorix.deephantom15.com.procedures.BowRightclickedProcedure;
+import alrorix.deephantom15.com.procedures.BowSkillRotateProcedure;
 
 import java.util.List;
 
@@ -72,6 +73,11 @@ public class HolyBow2Item extends Item {
 		// The procedure receives the stack from the base result, and that same result is returned.
 		// This runs on both client and server.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		// Sneaking changes the bow skill instead of drawing.
+		if (entity.m_6144_()) {
+			BowSkillRotateProcedure.execute(entity);
+			return ar;
+		}
 		entity.m_6672_(hand);
 		BowRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity,
 				ar.m_19095_());

@@ -3,6 +3,7 @@ package alrorix.deephantom15.com.item;
 import alrorix.deephantom15.com.procedures.BowItemInInventoryTickProcedure;
 import alrorix.deephantom15.com.procedures.BowOnPlayerStoppedUsingProcedure;
 import alrorix.deephantom15.com.procedures.BowRightclickedProcedure;
+import alrorix.deephantom15.com.procedures.BowSkillRotateProcedure;
 
 import java.util.List;
 
@@ -67,6 +68,11 @@ public class HolyBowItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		// Sneaking changes the bow skill instead of drawing.
+		if (entity.m_6144_()) {
+			BowSkillRotateProcedure.execute(entity);
+			return ar;
+		}
 		// Starting use here keeps the bow drawn, and releasing it later triggers m_5551_.
 		entity.m_6672_(hand);
 		BowRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity,

@@ -3,6 +3,7 @@ package alrorix.deephantom15.com.item;
 import alrorix.deephantom15.com.procedures.BowItemInInventoryTickProcedure;
 import alrorix.deephantom15.com.procedures.BowOnPlayerStoppedUsingProcedure;
 import alrorix.deephantom15.com.procedures.BowRightclickedProcedure;
+import alrorix.deephantom15.com.procedures.BowSkillRotateProcedure;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class SuperStarBowItem extends Item {
 		list.add(Component.m_237113_("§f◆ Max Pull : 20"));
 		list.add(Component.m_237113_(""));
 		list.add(Component.m_237113_("§6回 Skills : "));
-		// The skills are listed by name only; switching between them is not handled in this class.
+		// The skills are listed by name only; a sneaking use switches between them (m_7203_).
 		list.add(Component.m_237113_("§a🔥 Sneak to Change Bow Skills"));
 		list.add(Component.m_237113_("§f- Basic Arrow"));
 		list.add(Component.m_237113_("§f- Charged Arrow"));
@@ -70,6 +71,11 @@ public class SuperStarBowItem extends Item {
 		// The base result is taken before m_6672_ and returned unchanged, so the procedure cannot
 		// alter what this method reports. The procedure receives the stack held in that result.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		// Sneaking changes the bow skill instead of drawing.
+		if (entity.m_6144_()) {
+			BowSkillRotateProcedure.execute(entity);
+			return ar;
+		}
 		entity.m_6672_(hand);
 		BowRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, ar.m_19095_());
 		return ar;

@@ -70,7 +70,7 @@ public class TrainningDummyHitProcedure {
                      if (sourceentity instanceof Player) {
                         Player _player = (Player)sourceentity;
                         if (!_player.m_9236_().m_5776_()) {
-                           _player.m_5661_(Component.m_237113_((new DecimalFormat("§aKendo Exp : ##")).format((sourceentity.getCapability(PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new PlayerVariables())).mastery_kedonExp + mastery + mastery * (sourceentity.getCapability(PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new PlayerVariables())).bonus_clan_sword_mastery + (sourceentity.getCapability(PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new PlayerVariables())).bonus_trait_sword)), true);
+                           _player.m_5661_(Component.m_237113_((new DecimalFormat("§aKendo Exp : ##")).format((sourceentity.getCapability(PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new PlayerVariables())).mastery_kedonExp)), true);
                         }
                      }
 
@@ -200,7 +200,7 @@ public class TrainningDummyHitProcedure {
                if (sourceentity instanceof Player) {
                   Player _player = (Player)sourceentity;
                   if (!_player.m_9236_().m_5776_()) {
-                     _player.m_5661_(Component.m_237113_((new DecimalFormat("§aFist Exp : ##")).format((sourceentity.getCapability(PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new PlayerVariables())).mastery_hakudaExp + mastery + mastery * (sourceentity.getCapability(PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new PlayerVariables())).bonus_clan_fist_mastery + (sourceentity.getCapability(PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new PlayerVariables())).bonus_trait_fist)), true);
+                     _player.m_5661_(Component.m_237113_((new DecimalFormat("§aFist Exp : ##")).format((sourceentity.getCapability(PLAYER_VARIABLES_CAPABILITY, (Direction)null).orElse(new PlayerVariables())).mastery_hakudaExp)), true);
                   }
                }
 

@@ -69,10 +69,7 @@ public class UseScrollProcedure {
 				});
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("\u00A7aSpell Exp : "
-						+ new java.text.DecimalFormat("##").format((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_kidoExp + value + value * (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).bonus_clan_spell_mastery
-								+ (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).bonus_trait_spell)),
-						false);
+				_player.m_5661_(Component.m_237113_("\u00A7aSpell Exp : " + new java.text.DecimalFormat("##").format((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).mastery_kidoExp)), false);
 			// Takes 5 durability. When that breaks the item, one item is removed and the damage is
 			// reset, so the next item in the stack starts unworn.
 			if ((itemstack).m_220157_(5, RandomSource.m_216327_(), null)) {

@@ -41,6 +41,12 @@ public class GUIAccessoriesMenu extends AbstractContainerMenu implements Supplie
 			this.z = pos.m_123343_();
 		}
 		ItemStackHandler internal = new ItemStackHandler(6) {
+			// Each accessory slot holds one item, as DisplayAccessoryProcedure refills it.
+			@Override
+			public int getSlotLimit(int slot) {
+				return 1;
+			}
+
 			@Override
 			protected void onContentsChanged(int slot) {
 				ItemStack _setval = this.getStackInSlot(slot).m_41777_();

@@ -19,22 +19,22 @@ import net.minecraftforge.network.NetworkEvent;
 @Mod.EventBusSubscriber(
    bus = Mod.EventBusSubscriber.Bus.MOD
 )
-public class AccessoriesMessage {
+public class OpenAccessoriesMessage {
    private final int type;
 
-   public AccessoriesMessage(FriendlyByteBuf buffer) {
+   public OpenAccessoriesMessage(FriendlyByteBuf buffer) {
       this.type = buffer.readInt();
    }
 
-   public AccessoriesMessage(int type) {
+   public OpenAccessoriesMessage(int type) {
       this.type = type;
    }
 
-   public static void buffer(AccessoriesMessage message, FriendlyByteBuf buffer) {
+   public static void buffer(OpenAccessoriesMessage message, FriendlyByteBuf buffer) {
       buffer.writeInt(message.type);
    }
 
-   public static void handler(AccessoriesMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+   public static void handler(OpenAccessoriesMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
       NetworkEvent.Context context = contextSupplier.get();
       context.enqueueWork(() -> {
          pressAction(context.getSender(), message.type);
@@ -59,10 +59,10 @@ public class AccessoriesMessage {
    @SubscribeEvent
    public static void registerMessage(FMLCommonSetupEvent event) {
       AlrorixMod.addNetworkMessage(
-         AccessoriesMessage.class,
-         AccessoriesMessage::buffer,
-         AccessoriesMessage::new,
-         AccessoriesMessage::handler
+         OpenAccessoriesMessage.class,
+         OpenAccessoriesMessage::buffer,
+         OpenAccessoriesMessage::new,
+         OpenAccessoriesMessage::handler
       );
    }
 }
