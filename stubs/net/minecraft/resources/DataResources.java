@@ -4,12 +4,10 @@ package net.minecraft.resources;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,22 +33,17 @@ public final class DataResources {
 		}
 	}
 
-	/** The ids of the files data/<namespace>/<folder>/<path>.json in the class path's folders, every namespace. */
+	/** The ids of the files data/<namespace>/<folder>/<path>.json in the class path's data folder. */
 	public static List<ResourceLocation> list(String folder) {
 		List<ResourceLocation> ids = new ArrayList<>();
 		try {
-			for (URL root : Collections.list(DataResources.class.getClassLoader().getResources("data"))) {
-				if (!root.getProtocol().equals("file"))
-					continue;
-				try (Stream<Path> namespaces = Files.list(Path.of(root.toURI()))) {
-					for (Path namespace : namespaces.toList()) {
-						Path dir = namespace.resolve(folder);
-						if (Files.isDirectory(dir))
-							try (Stream<Path> files = Files.walk(dir)) {
-								files.map(f -> dir.relativize(f).toString().replace('\\', '/')).filter(f -> f.endsWith(".json"))
-										.forEach(f -> ids.add(new ResourceLocation(namespace.getFileName().toString(), f.substring(0, f.length() - 5))));
-							}
-					}
+			Path data = Path.of(DataResources.class.getClassLoader().getResource("data").toURI());
+			try (Stream<Path> files = Files.walk(data)) {
+				for (Path file : files.toList()) {
+					String path = data.relativize(file).toString().replace('\\', '/'), in = "/" + folder + "/";
+					int slash = path.indexOf('/');
+					if (slash > 0 && path.startsWith(in, slash) && path.endsWith(".json"))
+						ids.add(new ResourceLocation(path.substring(0, slash), path.substring(slash + in.length(), path.length() - 5)));
 				}
 			}
 		} catch (IOException | URISyntaxException e) {

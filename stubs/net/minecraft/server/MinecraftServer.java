@@ -28,7 +28,6 @@ public abstract class MinecraftServer {
 	private final Deque<Consumer<ServerPlayer>> fromClient = new ArrayDeque<>();
 	private ServerLevel overworld;
 	private PlayerList playerList;
-	private int tickCount;
 
 	protected MinecraftServer() {
 		executeBlocking(() -> {
@@ -92,7 +91,6 @@ public abstract class MinecraftServer {
 	/** tickServer */
 	public void m_5705_() {
 		executeBlocking(() -> {
-			tickCount++;
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 			overworld.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));

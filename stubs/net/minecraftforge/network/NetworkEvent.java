@@ -11,7 +11,6 @@ public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
 			this.direction = direction;
@@ -35,7 +34,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean value) {
-			packetHandled = value;
 		}
 
 	}

@@ -23,11 +23,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	/** getPlayers */
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
-
 	/** getPlayer */
 	@Nullable
 	public ServerPlayer m_11259_(UUID id) {

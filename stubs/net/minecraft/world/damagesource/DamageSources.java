@@ -26,14 +26,4 @@ public class DamageSources {
 	public DamageSource m_269333_(LivingEntity mob) {
 		return source(DamageTypes.f_268566_, mob, mob);
 	}
-
-	/** arrow */
-	public DamageSource m_269418_(Entity arrow, Entity owner) {
-		return source(DamageTypes.f_268739_, arrow, owner);
-	}
-
-	/** fall */
-	public DamageSource m_268989_() {
-		return source(DamageTypes.f_268671_, null, null);
-	}
 }

@@ -16,13 +16,7 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	/** MOB_ATTACK_NO_AGGRO */
 	ResourceKey<DamageType> f_268511_ = key("mob_attack_no_aggro");
-	/** ARROW */
-	ResourceKey<DamageType> f_268739_ = key("arrow");
-	/** FALL */
-	ResourceKey<DamageType> f_268671_ = key("fall");
-	/** MAGIC */
-	ResourceKey<DamageType> f_268515_ = key("magic");
-	List<ResourceKey<DamageType>> VANILLA = List.of(f_268433_, f_268464_, f_268566_, f_268511_, f_268739_, f_268671_, f_268515_);
+	List<ResourceKey<DamageType>> VANILLA = List.of(f_268433_, f_268464_, f_268566_, f_268511_);
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));

@@ -35,8 +35,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private CompoundTag persistentData;
 	private RemovalReason removalReason;
-	private boolean invisible, sprinting, shiftKeyDown;
-	private int ticksFrozen, remainingFireTicks;
+	private boolean shiftKeyDown;
+	private int remainingFireTicks;
 	protected final RandomSource random = RandomSource.m_216327_();
 	/** tickCount */
 	public int f_19797_;
@@ -276,14 +276,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		shiftKeyDown = value;
 	}
 
-	/** setSprinting */
+	/** setSprinting: nothing in the stand-in reads it */
 	public void m_6858_(boolean value) {
-		sprinting = value;
 	}
 
-	/** setInvisible */
+	/** setInvisible: nothing in the stand-in reads it */
 	public void m_6842_(boolean value) {
-		invisible = value;
 	}
 
 	/** setSecondsOnFire */
@@ -301,9 +299,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return remainingFireTicks > 0;
 	}
 
-	/** setTicksFrozen */
+	/** setTicksFrozen: nothing in the stand-in reads it */
 	public void m_146917_(int value) {
-		ticksFrozen = value;
 	}
 
 	/** isUnderWater: the stand-in world has no water */

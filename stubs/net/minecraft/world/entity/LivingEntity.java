@@ -44,7 +44,6 @@ public abstract class LivingEntity extends Entity {
 	/** useItemRemaining */
 	protected int f_20936_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	private LivingEntity lastHurtByMob;
 	protected boolean dead;
 	/** deathTime */
 	public int f_20919_;
@@ -59,7 +58,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** createLivingAttributes */
 	public static AttributeSupplier.Builder m_21183_() {
-		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_);
 	}
 
 	/** getAttribute */
@@ -87,12 +86,6 @@ public abstract class LivingEntity extends Entity {
 	/** getMaxHealth */
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
-	}
-
-	/** heal: no healing once the health is down to 0 */
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
 	}
 
 	/** isDeadOrDying */
@@ -227,8 +220,6 @@ public abstract class LivingEntity extends Entity {
 			m_6475_(source, amount);
 		}
 		lastHurt = amount;
-		if (source.m_7639_() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		if (m_21224_())
 			m_6667_(source);
 		return true;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's MobSpawnType.
+// Stand-in for Minecraft 1.20.1's MobSpawnType: the reasons the mod and the natural spawns give.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL
+	NATURAL, MOB_SUMMONED
 }

@@ -52,11 +52,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	/** is(Item) */
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	/** is(TagKey) */
 	public boolean m_204117_(TagKey<Item> tag) {
 		return ((MappedRegistry<Item>) ForgeRegistries.ITEMS).isInTag(tag, ForgeRegistries.ITEMS.getKey(m_41720_()));

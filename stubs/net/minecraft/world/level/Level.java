@@ -33,7 +33,6 @@ public abstract class Level implements LevelAccessor {
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final DamageSources damageSources = new DamageSources();
-	private long gameTime;
 	/** Stand-in record of the sounds played in this level, in order. */
 	public final List<String> sounds = new ArrayList<>();
 	/** Stand-in record of the particles sent or shown in this level, in order. */
@@ -162,7 +161,6 @@ public abstract class Level implements LevelAccessor {
 
 	/** tick: every entity in the level ticks once; removed ones leave */
 	public void tick() {
-		gameTime++;
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_())
 				e.m_8119_();

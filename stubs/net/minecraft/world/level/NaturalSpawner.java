@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's NaturalSpawner. Each server tick it makes one monster spawn attempt
-// near each player: a mob that the forge:add_spawns biome modifiers (data/<namespace>/forge/biome_modifier/)
-// put into the flat world's biome, picked by weight, on the ground 24 to 128 blocks away. The mobs
-// spawn only when their type's spawn rule passes, and while fewer than 70 monsters are in the level.
+// Stand-in for Minecraft 1.20.1's NaturalSpawner. Each server tick it makes one spawn attempt near each
+// player: a monster that the forge:add_spawns biome modifiers (data/<namespace>/forge/biome_modifier/)
+// put into the flat world's biome, picked by weight, on the ground 24 to 128 blocks away. The mob
+// spawns only when its type's spawn rule passes.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -23,15 +23,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public final class NaturalSpawner {
 	/** The flat world's one biome and the biome tag it is in. */
 	private static final List<String> BIOME = List.of("minecraft:plains", "#minecraft:is_overworld");
-	private static final int MONSTER_CAP = 70;
-	private static List<Spawner> monsters;
+	/** The monster types that the biome modifiers add to the flat world's biome, each as often as its weight; read once. */
+	private static List<EntityType<?>> monsters;
 
-	private record Spawner(EntityType<?> type, int weight, int minCount, int maxCount) {
-	}
-
-	/** The monster spawners that the biome modifiers add to the flat world's biome, read once. */
 	@SuppressWarnings("unchecked")
-	private static synchronized List<Spawner> monsters() {
+	private static synchronized List<EntityType<?>> monsters() {
 		if (monsters == null) {
 			monsters = new ArrayList<>();
 			for (ResourceLocation id : DataResources.list("forge/biome_modifier")) {
@@ -43,7 +39,8 @@ public final class NaturalSpawner {
 					Map<String, Object> spawner = (Map<String, Object>) entry;
 					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation((String) spawner.get("type")));
 					if (type != null && type.m_20674_() == MobCategory.MONSTER)
-						monsters.add(new Spawner(type, ((Double) spawner.get("weight")).intValue(), ((Double) spawner.get("minCount")).intValue(), ((Double) spawner.get("maxCount")).intValue()));
+						for (int i = 0; i < (Double) spawner.get("weight"); i++)
+							monsters.add(type);
 				}
 			}
 		}
@@ -52,27 +49,15 @@ public final class NaturalSpawner {
 
 	/** The server tick's spawn attempts. */
 	public static void tick(ServerLevel level) {
-		List<Spawner> spawners = monsters();
-		int totalWeight = spawners.stream().mapToInt(Spawner::weight).sum();
-		if (totalWeight <= 0)
+		List<EntityType<?>> types = monsters();
+		if (types.isEmpty())
 			return;
 		for (Player player : level.m_6907_()) {
-			if (level.entities().stream().filter(e -> e.m_6095_().m_20674_() == MobCategory.MONSTER).count() >= MONSTER_CAP)
-				return;
-			int pick = level.f_46441_.m_188503_(totalWeight);
-			Spawner spawner = spawners.get(0);
-			for (Spawner s : spawners)
-				if ((pick -= s.weight()) < 0) {
-					spawner = s;
-					break;
-				}
 			double angle = level.f_46441_.m_188500_() * 2 * Math.PI, distance = 24 + level.f_46441_.m_188500_() * 104;
 			BlockPos pos = BlockPos.m_274561_(player.m_20185_() + Math.cos(angle) * distance, 64, player.m_20189_() + Math.sin(angle) * distance);
 			while (!level.m_8055_(pos).m_60795_())
 				pos = pos.m_7494_();
-			int count = spawner.minCount() + level.f_46441_.m_188503_(spawner.maxCount() - spawner.minCount() + 1);
-			for (int i = 0; i < count; i++)
-				spawn(level, spawner.type(), pos);
+			spawn(level, types.get(level.f_46441_.m_188503_(types.size())), pos);
 		}
 	}
 

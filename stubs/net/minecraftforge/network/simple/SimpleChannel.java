@@ -42,11 +42,6 @@ public class SimpleChannel {
 		byType.put(type, codec);
 	}
 
-	/** Whether a message class is registered on this channel. */
-	public boolean isRegistered(Class<?> type) {
-		return byType.containsKey(type);
-	}
-
 	@SuppressWarnings("unchecked")
 	private <M> FriendlyByteBuf encode(M message) {
 		Codec<M> codec = (Codec<M>) byType.get(message.getClass());

@@ -20,8 +20,6 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel implements GeoRenderer<T> {
 	protected final GeoModel<T> model;
 	protected T animatable;
-	protected Entity currentEntity;
-	protected ItemStack currentStack;
 	protected EquipmentSlot currentSlot;
 	protected GeoBone head, body, rightArm, leftArm, rightLeg, leftLeg, rightBoot, leftBoot;
 
@@ -35,15 +33,9 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
 		return model;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
 	/** Gets the renderer ready for one piece on one entity. */
 	@SuppressWarnings("unchecked")
 	public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
-		this.currentEntity = entity;
-		this.currentStack = stack;
 		this.animatable = (T) stack.m_41720_();
 		this.currentSlot = slot;
 	}

@@ -3,7 +3,6 @@ package alrorix.deephantom15.com;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import alrorix.deephantom15.com.client.gui.GUIAccessoriesScreen;
 import alrorix.deephantom15.com.init.AlrorixModEntities;
@@ -13,7 +12,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.Slot;
@@ -28,8 +26,7 @@ class AccessoriesTest extends InGame {
 	private static final String WORN = "render KleidersPlayerAnimatedRenderer Dev alrorix:textures/entities/";
 
 	private void pressAccessoriesKey() {
-		mc.pressKey(Main.key(mc, "key.alrorix.open_accessories"));
-		mc.releaseKey(Main.key(mc, "key.alrorix.open_accessories"));
+		tapKey("key.alrorix.open_accessories");
 		mc.tick(2);
 	}
 

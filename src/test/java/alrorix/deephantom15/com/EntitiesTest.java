@@ -31,7 +31,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -97,8 +96,8 @@ class EntitiesTest extends InGame {
 		mc.tick(11);
 	}
 
-	private void dieOfAFall() {
-		onServer(() -> player().m_6469_(player().m_269291_().m_268989_(), 1000));
+	private void dieWithNoAttacker() {
+		onServer(() -> player().m_6469_(player().m_269291_().m_269264_(), 1000));
 		mc.tick();
 	}
 
@@ -154,11 +153,13 @@ class EntitiesTest extends InGame {
 	void aPlacedDummyHitWithASwordGivesKendoExpAndHealsBeforeEachHit() {
 		TrainningDummySummonEntity dummy = place(AlrorixModItems.TRAINNING_DUMMY.get(), TrainningDummySummonEntity.class);
 		hold(AlrorixModItems.ASAUCHI.get());
-		// The dummy's own gain shows on the action bar (a sword hit on any mob also raises kendo).
-		for (int i = 0; i < 60 && !mc.f_91065_.overlayMessage.startsWith("\u00A7aKendo Exp : "); i++)
+		// The dummy's own gain of 5 shows on the action bar as stored (a sword hit on any mob may add more after it).
+		double before = 0;
+		for (int i = 0; i < 60 && !mc.f_91065_.overlayMessage.startsWith("\u00A7aKendo Exp : "); i++) {
+			before = vars(mc.f_91074_).mastery_kedonExp;
 			hit(dummy);
-		// The first gain, 5, is shown as stored; then it raises kendo mastery from 0 to 1.
-		assertEquals("\u00A7aKendo Exp : 5", mc.f_91065_.overlayMessage);
+		}
+		assertEquals("\u00A7aKendo Exp : " + (int) (before + 5), mc.f_91065_.overlayMessage);
 		assertEquals(1, vars(mc.f_91074_).mastery_kendo);
 		float blow = onServer(() -> (float) player().m_21133_(Attributes.f_22281_));
 		hit(dummy);
@@ -188,18 +189,19 @@ class EntitiesTest extends InGame {
 		});
 		JamesSummonEntity james = spawn(AlrorixModEntities.JAMES_SUMMON.get(), 2);
 		onServer(() -> james.m_21828_(player()));
-		dieOfAFall();
+		dieWithNoAttacker();
 		mc.tick(10);
 		assertTrue(heard("minecraft:item.totem.use"));
 		assertFalse(mc.deathScreen);
 		assertTrue(onServer(() -> player().m_6084_()));
-		assertTrue(health() > 1, "regeneration heals from the revived 1 health: " + health());
+		assertEquals(1, health());
+		assertTrue(onServer(() -> player().m_21023_(MobEffects.f_19605_)), "revived with regeneration");
 		// The death was cancelled, so the accessories are neither dropped nor cleared.
 		assertEquals(AlrorixModItems.KENPACHI_EYE_PATCH.get(), vars(mc.f_91074_).acc_face.m_41720_());
 		assertEquals(0, onServer(() -> player().m_9236_().m_45976_(ItemEntity.class, player().m_20191_().m_82400_(2)).size()));
 		onServer(() -> james.m_6469_(player().m_269291_().m_269264_(), 1000));
 		assertEquals(0, vars(mc.f_91074_).james_summon);
-		dieOfAFall();
+		dieWithNoAttacker();
 		assertTrue(mc.deathScreen);
 	}
 
@@ -212,7 +214,7 @@ class EntitiesTest extends InGame {
 			v.stage_mugetsu_unlock = true;
 		});
 		onServer(() -> player().getPersistentData().m_128379_("mugetsuForm", true));
-		dieOfAFall();
+		dieWithNoAttacker();
 		assertFalse(vars(mc.f_91074_).stage3_ON);
 		assertFalse(vars(mc.f_91074_).kazeshini_orb);
 		assertFalse(vars(mc.f_91074_).stage_fusion_ON);
@@ -249,12 +251,12 @@ class EntitiesTest extends InGame {
 	@Test
 	void theFormsResetOnlyInBankaiAndMugetsuOnlyOnceUnlocked() {
 		setVars(v -> v.kazeshini_orb = true);
-		dieOfAFall();
+		dieWithNoAttacker();
 		assertTrue(vars(mc.f_91074_).kazeshini_orb);
 		mc.respawn();
 		setVars(v -> v.stage3_ON = true);
 		onServer(() -> player().getPersistentData().m_128379_("mugetsuForm", true));
-		dieOfAFall();
+		dieWithNoAttacker();
 		assertFalse(vars(mc.f_91074_).kazeshini_orb);
 		assertTrue(onServer(() -> player().getPersistentData().m_128471_("mugetsuForm")));
 	}

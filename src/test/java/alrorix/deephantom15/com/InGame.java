@@ -7,12 +7,15 @@ import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -72,5 +75,21 @@ abstract class InGame {
 
 	protected List<String> chat() {
 		return mc.f_91065_.m_93076_().messages;
+	}
+
+	protected String lastChat() {
+		return chat().get(chat().size() - 1);
+	}
+
+	/** Taps the key of this name, as a player does. */
+	protected void tapKey(String name) {
+		KeyMapping key = Main.key(mc, name);
+		mc.pressKey(key);
+		mc.releaseKey(key);
+	}
+
+	/** How many of the item the client's inventory holds. */
+	protected int count(Item item) {
+		return mc.f_91074_.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
 	}
 }

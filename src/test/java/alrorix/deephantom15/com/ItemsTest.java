@@ -82,10 +82,6 @@ class ItemsTest extends InGame {
 		mc.tick();
 	}
 
-	private String lastChat() {
-		return chat().get(chat().size() - 1);
-	}
-
 	@Test
 	void sneakingWithABowChangesItsSkillInsteadOfDrawingAndTheBowThenFires() {
 		setVars(v -> v.stat_reiatsu = 500);

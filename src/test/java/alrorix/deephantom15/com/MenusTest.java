@@ -26,20 +26,14 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
 
 class MenusTest extends InGame {
-	private void pressMenuKey() {
-		mc.pressKey(Main.key(mc, "key.alrorix.open_menu"));
-		mc.releaseKey(Main.key(mc, "key.alrorix.open_menu"));
-	}
-
 	/** A player who has chosen a path presses the menu key. */
 	private void openHome() {
 		setVars(v -> v.ba_path_selected = true);
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 	}
 
 	/** Escape, handled by the open screen. */
@@ -71,7 +65,7 @@ class MenusTest extends InGame {
 		escape();
 		assertNull(mc.f_91080_);
 		assertEquals(player().f_36095_, player().f_36096_);
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 		assertInstanceOf(GUIMenuHomeScreen.class, mc.f_91080_);
 	}
 
@@ -196,7 +190,7 @@ class MenusTest extends InGame {
 		List<Map<String, Object>> selectors = List.of(SelectorShinigamiMenu.guistate, SelectorHollowMenu.guistate, SelectorQuincyMenu.guistate);
 		List<List<String>> columns = new ArrayList<>();
 		for (int path = 0; path < 4; path++) {
-			pressMenuKey();
+			tapKey("key.alrorix.open_menu");
 			for (int next = 0; next < path; next++)
 				clickButton(selectors.get(next), "imagebutton_icon_next");
 			clickButton(path == 3 ? SelectorFullbringMenu.guistate : selectors.get(path), "imagebutton_button_select");

@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import net.minecraft.client.KeyMapping;
 import net.minecraft.client.main.Main;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -49,12 +48,6 @@ import org.junit.jupiter.api.Test;
 class PathChoiceTest extends InGame {
 	private static final String LIMIT = "\u00A74\u00A7lReq : \u00A7r\u00A74\u25BA ";
 
-	private void pressMenuKey() {
-		KeyMapping key = Main.key(mc, "key.alrorix.open_menu");
-		mc.pressKey(key);
-		mc.releaseKey(key);
-	}
-
 	/** The screen art of this name is in the next frame. */
 	private boolean shows(String texture) {
 		return mc.renderFrame().drawn.stream().anyMatch(s -> s.startsWith("blit alrorix:textures/screens/" + texture + ".png "));
@@ -67,7 +60,7 @@ class PathChoiceTest extends InGame {
 
 	/** Presses the menu key, selects this many paths past Shinigami, then this many classes past Swordsman. */
 	private void chooseClass(int pathsOn, int classesOn) {
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 		List<Map<String, Object>> selectors = List.of(SelectorShinigamiMenu.guistate, SelectorHollowMenu.guistate, SelectorQuincyMenu.guistate);
 		for (int i = 0; i < pathsOn; i++)
 			clickButton(selectors.get(i), "imagebutton_icon_next");
@@ -76,14 +69,6 @@ class PathChoiceTest extends InGame {
 			clickButton(ClassSelectorMenu.guistate, "imagebutton_icon_next");
 		clickButton(ClassSelectorMenu.guistate, "imagebutton_b_select");
 		mc.tick(2);
-	}
-
-	private int count(Item item) {
-		return mc.f_91074_.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
-	}
-
-	private String lastChat() {
-		return chat().get(chat().size() - 1);
 	}
 
 	/** The host opens the Shinigami rank-up screen from the server, as an officer would. */
@@ -133,14 +118,14 @@ class PathChoiceTest extends InGame {
 
 	@Test
 	void theMenuKeyShowsTheShinigamiPathSelector() {
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 		assertInstanceOf(SelectorShinigamiScreen.class, mc.f_91080_);
 		assertTrue(shows("npath_shin"));
 	}
 
 	@Test
 	void nextAndPreviousStepThroughTheFourPaths() {
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 		click(SelectorShinigamiMenu.guistate, "imagebutton_icon_next", "npath_holl");
 		click(SelectorHollowMenu.guistate, "imagebutton_icon_next", "npath_quin");
 		click(SelectorQuincyMenu.guistate, "imagebutton_icon_next", "npath_full");
@@ -153,7 +138,7 @@ class PathChoiceTest extends InGame {
 
 	@Test
 	void selectingShinigamiShowsTheClassSelector() {
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 		clickButton(SelectorShinigamiMenu.guistate, "imagebutton_button_select");
 		assertInstanceOf(ClassSelectorScreen.class, mc.f_91080_);
 		assertTrue(shows("swordsman_class_selector") && shows("shinigami_melee_clan"));
@@ -162,7 +147,7 @@ class PathChoiceTest extends InGame {
 
 	@Test
 	void theClassSelectorStepsThroughTheFiveClassesWithTheirArtAndClanBadge() {
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 		clickButton(SelectorShinigamiMenu.guistate, "imagebutton_button_select");
 		String[][] classes = {{"berserker", "melee"}, {"brawler", "melee"}, {"spellmaster", "spirit"}, {"hunter", "spirit"}, {"swordsman", "melee"}};
 		for (String[] c : classes) {
@@ -175,7 +160,7 @@ class PathChoiceTest extends InGame {
 
 	@Test
 	void selectingAClassShowsItsTraitSelectorTwoTicksLaterWithTheBaseStatsSet() {
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 		clickButton(SelectorShinigamiMenu.guistate, "imagebutton_button_select");
 		clickButton(ClassSelectorMenu.guistate, "imagebutton_icon_next");
 		clickButton(ClassSelectorMenu.guistate, "imagebutton_b_select");
@@ -301,7 +286,7 @@ class PathChoiceTest extends InGame {
 
 	@Test
 	void aHollowPathGetsOnlyItsTraitAndKeepsTheClassForTheNextChoice() {
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 		clickButton(SelectorShinigamiMenu.guistate, "imagebutton_icon_next");
 		clickButton(SelectorHollowMenu.guistate, "imagebutton_button_select");
 		click(ClassSelectorMenu.guistate, "imagebutton_icon_prev", "hunter_class_selector");
@@ -315,7 +300,7 @@ class PathChoiceTest extends InGame {
 		assertFalse(v.ba_path_selected);
 		assertEquals(List.of("", "", 0.0), List.of(v.stat_rank, v.player_clan, v.quest_number));
 		assertTrue(mc.f_91074_.m_150109_().m_7983_());
-		pressMenuKey();
+		tapKey("key.alrorix.open_menu");
 		clickButton(SelectorShinigamiMenu.guistate, "imagebutton_button_select");
 		assertTrue(shows("hunter_class_selector") && shows("shinigami_spirit_clan"));
 	}

@@ -18,7 +18,6 @@ import java.util.List;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.main.Main;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
@@ -50,10 +49,6 @@ class QuestTest extends InGame {
 		mc.flush();
 	}
 
-	private int count(Item item) {
-		return onServer(() -> player().m_150109_().f_35974_.stream().filter(s -> s.m_150930_(item)).mapToInt(ItemStack::m_41613_).sum());
-	}
-
 	@Test
 	void completingQuest1PaysItsRewardsAndShowsQuest2() {
 		atQuest1(true);
@@ -66,6 +61,7 @@ class QuestTest extends InGame {
 		clickButton(GUIMenuQuestMenu.guistate, "imagebutton_buttonmenu_complete_l");
 		assertEquals(150, onServer(() -> vars(player()).stat_exp));
 		assertEquals(1500, onServer(() -> vars(player()).stat_soulCoin));
+		mc.tick();
 		assertEquals(1, count(AlrorixModItems.ESSENCE_COMMON.get()));
 		assertTrue(chat().containsAll(List.of("\u00A76\u56DEQuest Rewards :", "\u00A7a+150 Reiryoku ", "\u00A7a+1500Soul Coins")), chat().toString());
 		assertFalse(chat().contains("Quest are not complete"), chat().toString());

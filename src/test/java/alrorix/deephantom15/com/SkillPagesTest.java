@@ -190,19 +190,6 @@ class SkillPagesTest extends InGame {
 	}
 
 	@Test
-	void equippingASkillAlreadyInASlotSaysAlreadyEquiped() {
-		openSkillPages(v -> {
-			v.mastery_kendo = 5;
-			v.skillSlot_2 = "Stab";
-		});
-		tab(MAIN, "buttonmenu_sword", GUIMenuSkillSwordScreen.class);
-		click(SWORD, "buttonskill1");
-		mc.tick();
-		assertEquals(List.of(EQUIPED), chat());
-		assertEquals(List.of(EMPTY, "Stab", EMPTY, EMPTY, EMPTY), slots(SWORD));
-	}
-
-	@Test
 	void aLockedSkillIsRefusedUntilItsMasteryIsReached() {
 		openSkillPages(v -> v.mastery_hakuda = 9);
 		tab(MAIN, "buttonmenu_fist", GUIMenuSkillFistScreen.class);

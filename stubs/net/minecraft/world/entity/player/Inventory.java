@@ -20,7 +20,6 @@ public class Inventory implements Container {
 	public int f_35977_;
 	/** player */
 	public final Player f_35978_;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
@@ -59,8 +58,6 @@ public class Inventory implements Container {
 				break;
 			f_35974_.set(free, stack.m_41620_(Math.min(stack.m_41613_(), stack.m_41741_())));
 		}
-		if (stack.m_41613_() != before)
-			m_6596_();
 		return stack.m_41613_() < before;
 	}
 
@@ -160,7 +157,6 @@ public class Inventory implements Container {
 		ItemStack taken = stack.m_41620_(amount);
 		if (stack.m_41619_())
 			m_6836_(slot, ItemStack.f_41583_);
-		m_6596_();
 		return taken;
 	}
 
@@ -176,9 +172,9 @@ public class Inventory implements Container {
 		listFor(slot).set(indexIn(slot), stack);
 	}
 
+	/** setChanged: nothing in the stand-in watches the inventory */
 	@Override
 	public void m_6596_() {
-		timesChanged++;
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import software.bernie.geckolib.core.object.PlayState;
 public class AnimationController<T extends GeoAnimatable> {
 	private final T animatable;
 	private final String name;
-	private RawAnimation currentAnimation;
 	private final java.util.Map<String, RawAnimation> triggerableAnimations = new java.util.HashMap<>();
 
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
@@ -27,15 +26,7 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	/** Plays the triggerable animation of that name; false when there is none. */
 	public boolean tryTriggerAnimation(String animName) {
-		RawAnimation animation = triggerableAnimations.get(animName);
-		if (animation == null)
-			return false;
-		currentAnimation = animation;
-		return true;
-	}
-
-	public void setAnimation(RawAnimation animation) {
-		currentAnimation = animation;
+		return triggerableAnimations.containsKey(animName);
 	}
 
 	@FunctionalInterface

@@ -24,13 +24,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97728_ = 8;
 	/** titleLabelY */
 	protected int f_97729_ = 6;
-	private final Component playerInventoryTitle;
 	private Slot hoveredSlot;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
 		this.f_97732_ = menu;
-		this.playerInventoryTitle = inventory.f_35978_.m_7755_();
 	}
 
 	@Override

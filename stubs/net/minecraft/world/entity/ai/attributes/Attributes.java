@@ -6,8 +6,6 @@ public class Attributes {
 	public static final Attribute f_22276_ = new Attribute("attribute.name.generic.max_health", 20, 1, 1024);
 	/** FOLLOW_RANGE */
 	public static final Attribute f_22277_ = new Attribute("attribute.name.generic.follow_range", 32, 0, 2048);
-	/** KNOCKBACK_RESISTANCE */
-	public static final Attribute f_22278_ = new Attribute("attribute.name.generic.knockback_resistance", 0, 0, 1);
 	/** MOVEMENT_SPEED */
 	public static final Attribute f_22279_ = new Attribute("attribute.name.generic.movement_speed", 0.7, 0, 1024);
 	/** ATTACK_DAMAGE */
@@ -16,8 +14,4 @@ public class Attributes {
 	public static final Attribute f_22282_ = new Attribute("attribute.name.generic.attack_knockback", 0, 0, 5);
 	/** ATTACK_SPEED */
 	public static final Attribute f_22283_ = new Attribute("attribute.name.generic.attack_speed", 4, 0, 1024);
-	/** ARMOR */
-	public static final Attribute f_22284_ = new Attribute("attribute.name.generic.armor", 0, 0, 30);
-	/** ARMOR_TOUGHNESS */
-	public static final Attribute f_22285_ = new Attribute("attribute.name.generic.armor_toughness", 0, 0, 20);
 }

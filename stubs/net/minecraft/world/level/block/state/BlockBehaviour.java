@@ -78,11 +78,5 @@ public abstract class BlockBehaviour {
 		public boolean m_60795_() {
 			return owner.properties.air;
 		}
-
-		/** getLightBlock */
-		public int m_60739_(BlockGetter world, BlockPos pos) {
-			return owner.m_7753_((BlockState) this, world, pos);
-		}
-
 	}
 }
