@@ -2,9 +2,6 @@ package alrorix.deephantom15.com.entity;
 
 import alrorix.deephantom15.com.procedures.HollowAIProcedure;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
@@ -13,20 +10,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Hollow mob (the HOLLOW entity type). Every tick runs HollowAIProcedure, which needs a target and fires the stabs. It has
- * no model, so the animation name set by the AI is only kept in synched data.
+ * Hollow mob (the HOLLOW entity type). Every tick runs HollowAIProcedure, which needs a target and fires the stabs.
  */
 public class FishboneEntity extends Monster {
-	private static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(FishboneEntity.class, EntityDataSerializers.f_135030_);
-
 	public FishboneEntity(EntityType<FishboneEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
 	}
 
 	@Override
@@ -40,8 +28,8 @@ public class FishboneEntity extends Monster {
 		HollowAIProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
+	/** It has no model, so nothing plays the animation the AI names. */
 	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

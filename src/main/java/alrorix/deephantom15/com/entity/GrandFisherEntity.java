@@ -2,9 +2,6 @@ package alrorix.deephantom15.com.entity;
 
 import alrorix.deephantom15.com.procedures.GrandFisherAIProcedure;
 
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -15,19 +12,10 @@ import net.minecraft.world.level.Level;
 
 /**
  * Hollow boss. Every tick runs GrandFisherAIProcedure, which needs a target and picks the attacks.
- * It has no model, so the animation name set by the AI is only kept in synched data.
  */
 public class GrandFisherEntity extends Monster {
-	private static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(GrandFisherEntity.class, EntityDataSerializers.f_135030_);
-
 	public GrandFisherEntity(EntityType<GrandFisherEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
 	}
 
 	@Override
@@ -41,8 +29,8 @@ public class GrandFisherEntity extends Monster {
 		GrandFisherAIProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
+	/** It has no model, so nothing plays the animation the AI names. */
 	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
 	}
 
 	/**

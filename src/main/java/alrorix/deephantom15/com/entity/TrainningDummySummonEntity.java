@@ -20,8 +20,8 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * Training dummy placed by the dummy item, drawn by TrainningDummySummonModel. Every hit runs
- * TrainningDummyHitProcedure, which heals it to full before the damage lands, so with 1024 health
- * only a hit of 1024 or more kills it.
+ * TrainningDummyHitProcedure, which heals it to full before the damage lands when the hit has an
+ * attacker.
  */
 public class TrainningDummySummonEntity extends PathfinderMob implements GeoEntity {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

@@ -18,7 +18,7 @@ public class BowOnPlayerStoppedUsingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// No draw was started (not enough reiatsu), so there is nothing to fire.
+		// No draw was started (no bow skill 1-4, or not enough reiatsu), so there is nothing to fire.
 		if (!entity.getPersistentData().m_128471_("BowLoading"))
 			return;
 		double power = Math.max(0.25, Math.min(1, entity.getPersistentData().m_128459_("BowPull") / itemstack.m_41784_().m_128459_("BowMaxPull")));

@@ -14,9 +14,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Equips the skill labelled under persistent key "kido_sp" into the first skill slot holding
  * "Empty", for the Shinigami path only. DisplayKidoShinigamiProcedure writes the label as "§f" plus
- * the name when the skill is unlocked and "§8" plus the name and "[N]" when locked. Only an
- * unlocked label is equipped, and the slot gets the bare name, which is what the skill system
- * compares.
+ * the name when the skill is unlocked and "§8" plus the name and its requirement in brackets when
+ * locked. Only an unlocked label is equipped, and the slot gets the bare name, which is what the
+ * skill system compares.
  */
 public class EquipKidoSPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -2,7 +2,7 @@ package alrorix.deephantom15.com.client.gui;
 
 import alrorix.deephantom15.com.AlrorixMod;
 import alrorix.deephantom15.com.network.GUIMenuPathButtonMessage;
-import alrorix.deephantom15.com.procedures.DisplayBankaiUnlockProcedure;
+import alrorix.deephantom15.com.procedures.DisplayAwakeningBarProcedure;
 import alrorix.deephantom15.com.procedures.DisplayFusionUnlockProcedure;
 import alrorix.deephantom15.com.procedures.DisplayMugetsuUnlockProcedure;
 import alrorix.deephantom15.com.procedures.DisplayShikaiUnlockProcedure;
@@ -117,7 +117,7 @@ public class GUIMenuPathScreen extends AbstractContainerScreen<GUIMenuPathMenu> 
 		if (DisplayShikaiUnlockProcedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("alrorix:textures/screens/path_shinigami_shikai.png"),
 					this.f_97735_ - 125, this.f_97736_ - 36, 0, 0, 427, 241, 427, 241);
-		if (DisplayBankaiUnlockProcedure.execute(entity))
+		if (DisplayAwakeningBarProcedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("alrorix:textures/screens/path_shinigami_bankai.png"),
 					this.f_97735_ - 125, this.f_97736_ - 36, 0, 0, 427, 241, 427, 241);
 		if (DisplayFusionUnlockProcedure.execute(entity))

@@ -3,24 +3,20 @@ package alrorix.deephantom15.com.world.inventory;
 import alrorix.deephantom15.com.init.AlrorixModMenus;
 
 import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class GUIMenuStatsMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+public class GUIMenuStatsMenu extends AbstractContainerMenu {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public GUIMenuStatsMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(AlrorixModMenus.GUI_MENU_STATS.get(), id);
@@ -42,9 +38,5 @@ public class GUIMenuStatsMenu extends AbstractContainerMenu implements Supplier<
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		return ItemStack.f_41583_;
-	}
-
-	public Map<Integer, Slot> get() {
-		return customSlots;
 	}
 }
