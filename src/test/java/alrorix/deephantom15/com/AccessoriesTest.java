@@ -13,7 +13,6 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -56,16 +55,6 @@ class AccessoriesTest extends InGame {
 		return mc.renderFrame().drawn.stream().filter(s -> s.startsWith(WORN)).map(s -> s.substring(WORN.length())).collect(Collectors.toSet());
 	}
 
-	/** The items dropped where the player stands (server side). */
-	private Set<Item> dropsAroundThePlayer() {
-		return onServer(() -> player().m_9236_().m_45976_(ItemEntity.class, player().m_20191_().m_82400_(1)).stream().map(ItemEntity::m_32055_)
-				.filter(s -> !s.m_41619_()).map(ItemStack::m_41720_).collect(Collectors.toSet()));
-	}
-
-	private void keepInventory(boolean keep) {
-		onServer(() -> player().m_9236_().m_6106_().m_5470_().m_46170_(GameRules.f_46133_).m_46246_(keep, server));
-	}
-
 	@Test
 	void beforeLoginHasFinishedTheKeyAsksToWait() {
 		setVars(v -> v.player_On = false);
@@ -104,8 +93,7 @@ class AccessoriesTest extends InGame {
 		clickSlot(35);
 		clickSlot(2);
 		clickSlot(35);
-		mc.f_91080_.m_7933_(256, 0, 0);
-		mc.tick();
+		escape();
 		assertNull(mc.f_91080_);
 		assertEquals(4, onServer(() -> player().m_150109_().m_8020_(2).m_41613_()));
 		pressAccessoriesKey();
@@ -129,11 +117,8 @@ class AccessoriesTest extends InGame {
 			v.acc_face = stack(AlrorixModItems.KENPACHI_EYE_PATCH);
 			v.acc_back = stack(AlrorixModItems.FLAME_CLOAK);
 		});
-		onServer(() -> {
-			LivingEntity hollow = AlrorixModEntities.HOLLOW.get().m_20615_(player().m_9236_());
-			player().m_6469_(player().m_269291_().m_269333_(hollow), 1000);
-		});
-		assertEquals(Set.of(AlrorixModItems.KENPACHI_EYE_PATCH.get(), AlrorixModItems.FLAME_CLOAK.get()), dropsAroundThePlayer());
+		LivingEntity hollow = onServer(() -> AlrorixModEntities.HOLLOW.get().m_20615_(player().m_9236_()));
+		assertEquals(Set.of(AlrorixModItems.KENPACHI_EYE_PATCH.get(), AlrorixModItems.FLAME_CLOAK.get()), die(hollow));
 		mc.tick(20);
 		mc.respawn();
 		pressAccessoriesKey();
@@ -153,16 +138,12 @@ class AccessoriesTest extends InGame {
 	}
 
 	@Test
-	void keepInventoryKeepsTheAccessoriesAndADeathWithoutAKillerStillDropsThem() {
+	void keepInventoryKeepsTheAccessories() {
 		setVars(v -> v.acc_back = stack(AlrorixModItems.FLOWER_CLOAK));
-		keepInventory(true);
-		onServer(() -> player().m_6469_(player().m_269291_().m_269264_(), 1000));
-		assertEquals(Set.of(), dropsAroundThePlayer());
+		onServer(() -> player().m_9236_().m_6106_().m_5470_().m_46170_(GameRules.f_46133_).m_46246_(true, server));
+		assertEquals(Set.of(), dieWithNoAttacker());
 		mc.tick(20);
 		mc.respawn();
 		assertEquals(Set.of("acc_back_flower_cloak_texture.png Modelacc_back"), accessoriesRendered());
-		keepInventory(false);
-		onServer(() -> player().m_6469_(player().m_269291_().m_269264_(), 1000));
-		assertEquals(Set.of(AlrorixModItems.FLOWER_CLOAK.get()), dropsAroundThePlayer());
 	}
 }

@@ -18,7 +18,6 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -26,7 +25,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -41,13 +39,9 @@ import org.junit.jupiter.api.Test;
  * sandbag, James's revive, a death in bankai and the passive buffs; then the rules they rest on.
  */
 class EntitiesTest extends InGame {
-	private <T extends Entity> T spawn(EntityType<T> type, double dx) {
-		return onServer(() -> type.m_262496_((ServerLevel) player().m_9236_(), BlockPos.m_274561_(player().m_20185_() + dx, player().m_20186_(), player().m_20189_()), MobSpawnType.MOB_SUMMONED));
-	}
-
 	/**
-	 * A player of 1000 health and a mob that stands its ground beside it: the mob still targets and faces the player,
-	 * but its melee (1.4-block reach) can't reach it, so each hit the player takes is a skill's.
+	 * A player of 1000 health and a mob that stands its ground beside it (movement speed 0): the mob still targets
+	 * and faces the player and, having no melee goal, hurts it only with its skills.
 	 */
 	private <T extends Mob> T standingMob(EntityType<T> type, double dx) {
 		onServer(() -> {
@@ -77,14 +71,9 @@ class EntitiesTest extends InGame {
 		assertTrue(done.getAsBoolean());
 	}
 
-	private void hold(Item item) {
-		onServer(() -> player().m_21008_(InteractionHand.MAIN_HAND, item == null ? ItemStack.f_41583_ : new ItemStack(item)));
-		mc.tick();
-	}
-
 	/** Holds the dummy or sandbag item, uses it on the ground two blocks away and answers what it placed. */
 	private <T extends Entity> T place(Item item, Class<T> kind) {
-		hold(item);
+		hold(new ItemStack(item));
 		mc.f_91072_.m_233732_(mc.f_91074_, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2.5, 64, 0.5), Direction.UP, new BlockPos(2, 63, 0), false));
 		mc.tick();
 		return onServer(() -> player().m_9236_().m_45976_(kind, player().m_20191_().m_82400_(8)).get(0));
@@ -94,11 +83,6 @@ class EntitiesTest extends InGame {
 	private void hit(Entity target) {
 		mc.f_91072_.m_105223_(mc.f_91074_, target);
 		mc.tick(11);
-	}
-
-	private void dieWithNoAttacker() {
-		onServer(() -> player().m_6469_(player().m_269291_().m_269264_(), 1000));
-		mc.tick();
 	}
 
 	/** The amplifier of the player's effect, or -1 without it. */
@@ -152,7 +136,7 @@ class EntitiesTest extends InGame {
 	@Test
 	void aPlacedDummyHitWithASwordGivesKendoExpAndHealsBeforeEachHit() {
 		TrainningDummySummonEntity dummy = place(AlrorixModItems.TRAINNING_DUMMY.get(), TrainningDummySummonEntity.class);
-		hold(AlrorixModItems.ASAUCHI.get());
+		hold(new ItemStack(AlrorixModItems.ASAUCHI.get()));
 		// The dummy's own gain of 5 shows on the action bar as stored (a sword hit on any mob may add more after it).
 		double before = 0;
 		for (int i = 0; i < 60 && !mc.f_91065_.overlayMessage.startsWith("\u00A7aKendo Exp : "); i++) {
@@ -229,7 +213,7 @@ class EntitiesTest extends InGame {
 			v.stat_trait = "Bladedancer";
 		});
 		onServer(() -> player().m_20254_(5));
-		hold(AlrorixModItems.ASAUCHI.get());
+		hold(new ItemStack(AlrorixModItems.ASAUCHI.get()));
 		assertEquals(4, level(MobEffects.f_19607_));
 		assertFalse(onServer(() -> player().m_6060_()));
 		assertEquals(2, level(MobEffects.f_19598_));
@@ -240,11 +224,11 @@ class EntitiesTest extends InGame {
 	@Test
 	void onlyAZanpakutoSpiritKillerIsRemovedNotAHollow() {
 		ZanpakutoSpiritEntity spirit = spawn(AlrorixModEntities.ZANPAKUTO_SPIRIT.get(), 3);
-		onServer(() -> player().m_6469_(player().m_269291_().m_269333_(spirit), 1000));
+		die(spirit);
 		assertTrue(spirit.m_213877_());
 		mc.respawn();
 		FishboneEntity hollow = spawn(AlrorixModEntities.HOLLOW.get(), 3);
-		onServer(() -> player().m_6469_(player().m_269291_().m_269333_(hollow), 1000));
+		die(hollow);
 		assertFalse(hollow.m_213877_());
 	}
 
@@ -293,9 +277,9 @@ class EntitiesTest extends InGame {
 		mc.tick();
 		assertEquals(-1, level(MobEffects.f_19598_));
 		setVars(v -> v.stat_trait = "Nimble");
-		hold(AlrorixModItems.ASAUCHI.get());
+		hold(new ItemStack(AlrorixModItems.ASAUCHI.get()));
 		assertEquals(-1, level(MobEffects.f_19598_));
-		hold(null);
+		hold(ItemStack.f_41583_);
 		assertEquals(2, level(MobEffects.f_19598_));
 	}
 
@@ -304,7 +288,7 @@ class EntitiesTest extends InGame {
 		FullbringSoulEntity soul = spawn(AlrorixModEntities.FULLBRING_SOUL.get(), 2);
 		hit(soul);
 		assertEquals(0, vars(mc.f_91074_).mastery_kendo);
-		hold(AlrorixModItems.ASAUCHI.get());
+		hold(new ItemStack(AlrorixModItems.ASAUCHI.get()));
 		hit(soul);
 		assertEquals(1, vars(mc.f_91074_).mastery_kendo, "the first sword hit on any mob reaches kendo 1");
 		setVars(v -> {

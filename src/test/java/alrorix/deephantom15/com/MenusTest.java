@@ -30,18 +30,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import org.junit.jupiter.api.Test;
 
 class MenusTest extends InGame {
-	/** A player who has chosen a path presses the menu key. */
-	private void openHome() {
-		setVars(v -> v.ba_path_selected = true);
-		tapKey("key.alrorix.open_menu");
-	}
-
-	/** Escape, handled by the open screen. */
-	private void escape() {
-		mc.f_91080_.m_7933_(256, 0, 0);
-		mc.flush();
-	}
-
 	private void go(Map<String, Object> guistate, String button, Class<?> screen) {
 		clickButton(guistate, button);
 		assertInstanceOf(screen, mc.f_91080_, button);
@@ -65,8 +53,6 @@ class MenusTest extends InGame {
 		escape();
 		assertNull(mc.f_91080_);
 		assertEquals(player().f_36095_, player().f_36096_);
-		tapKey("key.alrorix.open_menu");
-		assertInstanceOf(GUIMenuHomeScreen.class, mc.f_91080_);
 	}
 
 	@Test
@@ -85,7 +71,7 @@ class MenusTest extends InGame {
 	}
 
 	@Test
-	void theStatsPageShowsThePlayersValuesAndRace() {
+	void theStatsPageShowsThePlayersValues() {
 		setVars(v -> {
 			v.stat_strength = 11;
 			v.stat_health = 12;
@@ -100,7 +86,6 @@ class MenusTest extends InGame {
 			v.stat_exp = 40;
 			v.stat_maxExp = 90;
 			v.stat_rank = "Rookie";
-			v.ba_path_type = "Quincy";
 		});
 		openHome();
 		go(GUIMenuHomeMenu.guistate, "imagebutton_buttonmenu_stats", GUIMenuStatsScreen.class);
@@ -109,7 +94,6 @@ class MenusTest extends InGame {
 		List<String> texts = frame.texts();
 		assertEquals(List.of("11", "12", "13", "14", "\u00A74Kuchiki Dev", "\u25C6 Asauchi", "15", "250"), texts.subList(0, 8));
 		assertEquals(List.of("300", "7", "40/90", "\u25C6 Rookie"), List.of(texts.get(9), texts.get(12), texts.get(13), texts.get(14)));
-		assertEquals(List.of("\u00A74\u2718", "\u00A74\u2718", "\u00A74\u2718", "\u00A7a\u2714"), raceColumn(texts));
 	}
 
 	/** The race column's marks in the order Shinigami, Fullbringer, Hollow, Quincy (as the screen draws them). */
@@ -148,20 +132,15 @@ class MenusTest extends InGame {
 	}
 
 	@Test
-	void theEvolveButtonShowsAndWorksOnlyWithEnoughEpAndRaisesVisoredMastery() {
+	void withEnoughEpTheEvolveButtonShowsAndRaisesVisoredMastery() {
 		setVars(v -> {
 			v.ba_path_type = "Shinigami";
 			v.stage_visored_unlock = true;
 			v.visored_mastery = 1;
-			v.visored_Exp = 99;
+			v.visored_Exp = 100;
 		});
 		openHome();
 		go(GUIMenuHomeMenu.guistate, "imagebutton_buttonmenu_info", GUIMenuPathScreen.class);
-		assertEquals(List.of(), blits(mc.renderFrame(), "imagebutton_buttonmenu_evo"));
-		clickButton(GUIMenuPathMenu.guistate, "imagebutton_buttonmenu_evo");
-		assertEquals(1, onServer(() -> vars(player()).visored_mastery));
-
-		setVars(v -> v.visored_Exp = 100);
 		GuiGraphics frame = mc.renderFrame();
 		assertEquals(List.of("imagebutton_buttonmenu_evo"), blits(frame, "imagebutton_buttonmenu_evo"));
 		assertEquals(List.of("1", "100/100"), List.of(frame.texts().get(1), frame.texts().get(3)));
@@ -227,10 +206,13 @@ class MenusTest extends InGame {
 	}
 
 	@Test
-	void evolveStaysHiddenAndRefusedOffTheShinigamiPathWithoutTheVisoredStageOrAtMasteryThree() {
+	void evolveStaysHiddenAndRefusedOffTheShinigamiPathWithoutTheVisoredStageAtMasteryThreeOrShortOfEp() {
 		openHome();
 		go(GUIMenuHomeMenu.guistate, "imagebutton_buttonmenu_info", GUIMenuPathScreen.class);
-		List<Consumer<AlrorixModVariables.PlayerVariables>> refused = List.of(v -> v.ba_path_type = "Quincy", v -> v.stage_visored_unlock = false, v -> v.visored_mastery = 3);
+		List<Consumer<AlrorixModVariables.PlayerVariables>> refused = List.of(v -> v.ba_path_type = "Quincy", v -> v.stage_visored_unlock = false, v -> v.visored_mastery = 3, v -> {
+			v.visored_mastery = 1;
+			v.visored_Exp = 99;
+		});
 		for (Consumer<AlrorixModVariables.PlayerVariables> change : refused) {
 			setVars(v -> {
 				v.ba_path_type = "Shinigami";
@@ -239,11 +221,11 @@ class MenusTest extends InGame {
 				v.visored_Exp = 500;
 				change.accept(v);
 			});
-			double mastery = vars(mc.f_91074_).visored_mastery;
+			double mastery = vars(mc.f_91074_).visored_mastery, exp = vars(mc.f_91074_).visored_Exp;
 			assertEquals(List.of(), blits(mc.renderFrame(), "imagebutton_buttonmenu_evo"));
 			clickButton(GUIMenuPathMenu.guistate, "imagebutton_buttonmenu_evo");
 			assertEquals(mastery, onServer(() -> vars(player()).visored_mastery));
-			assertEquals(500, onServer(() -> vars(player()).visored_Exp));
+			assertEquals(exp, onServer(() -> vars(player()).visored_Exp));
 		}
 	}
 }

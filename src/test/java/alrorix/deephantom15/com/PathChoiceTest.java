@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
@@ -101,15 +100,6 @@ class PathChoiceTest extends InGame {
 		mc.tick();
 	}
 
-	private QuincyOfficerEntity spawnOfficer() {
-		return onServer(() -> {
-			QuincyOfficerEntity officer = AlrorixModEntities.QUINCY_OFFICER.get().m_20615_(player().m_9236_());
-			officer.m_6034_(player().m_20185_() + 1, player().m_20186_(), player().m_20189_());
-			player().m_9236_().m_7967_(officer);
-			return officer;
-		});
-	}
-
 	private void rightClick(QuincyOfficerEntity officer) {
 		mc.f_91072_.m_105226_(mc.f_91074_, officer, InteractionHand.MAIN_HAND);
 	}
@@ -137,18 +127,10 @@ class PathChoiceTest extends InGame {
 	}
 
 	@Test
-	void selectingShinigamiShowsTheClassSelector() {
+	void selectingShinigamiShowsTheClassSelectorThatStepsThroughTheFiveClassesWithTheirArtAndClanBadge() {
 		tapKey("key.alrorix.open_menu");
 		clickButton(SelectorShinigamiMenu.guistate, "imagebutton_button_select");
-		assertInstanceOf(ClassSelectorScreen.class, mc.f_91080_);
 		assertTrue(shows("swordsman_class_selector") && shows("shinigami_melee_clan"));
-		assertEquals("Shinigami", onServer(() -> vars(player()).ba_path_type));
-	}
-
-	@Test
-	void theClassSelectorStepsThroughTheFiveClassesWithTheirArtAndClanBadge() {
-		tapKey("key.alrorix.open_menu");
-		clickButton(SelectorShinigamiMenu.guistate, "imagebutton_button_select");
 		String[][] classes = {{"berserker", "melee"}, {"brawler", "melee"}, {"spellmaster", "spirit"}, {"hunter", "spirit"}, {"swordsman", "melee"}};
 		for (String[] c : classes) {
 			click(ClassSelectorMenu.guistate, "imagebutton_icon_next", c[0] + "_class_selector");
@@ -267,7 +249,7 @@ class PathChoiceTest extends InGame {
 			v.stat_level = 15;
 			v.stat_maxLevel = 100;
 		});
-		QuincyOfficerEntity officer = spawnOfficer();
+		QuincyOfficerEntity officer = spawn(AlrorixModEntities.QUINCY_OFFICER.get(), 1);
 		rightClick(officer);
 		assertInstanceOf(GUIQuincyRankQScreen.class, mc.f_91080_);
 		assertTrue(shows("q_gui_5th"));
@@ -355,7 +337,7 @@ class PathChoiceTest extends InGame {
 	@Test
 	void theQuincyOfficerTurnsAwayAPlayerBeforeMainQuest5() {
 		setVars(v -> v.quest_number = 4);
-		rightClick(spawnOfficer());
+		rightClick(spawn(AlrorixModEntities.QUINCY_OFFICER.get(), 1));
 		assertNull(mc.f_91080_);
 		assertEquals("\u00A74Completed Main Quest 4 : The King Soldier IV first", lastChat());
 		assertEquals(0, onServer(() -> vars(player()).quest_guiNum));

@@ -15,9 +15,7 @@ import alrorix.deephantom15.com.world.inventory.GUIMenuQuestMenu;
 
 import java.util.List;
 
-import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.main.Main;
 import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
@@ -37,16 +35,9 @@ class QuestTest extends InGame {
 
 	/** The menu key opens the home page; its quest button opens the quest page. */
 	private void openQuestPage() {
-		KeyMapping key = Main.key(mc, "key.alrorix.open_menu");
-		mc.pressKey(key);
-		mc.releaseKey(key);
+		openHome();
 		clickButton(GUIMenuHomeMenu.guistate, "imagebutton_buttonmenu_quest");
 		assertInstanceOf(GUIMenuQuestScreen.class, mc.f_91080_);
-	}
-
-	private void closePage() {
-		mc.f_91080_.m_7933_(256, 0, 0);
-		mc.flush();
 	}
 
 	@Test
@@ -89,12 +80,12 @@ class QuestTest extends InGame {
 		atQuest1(true);
 		openQuestPage();
 		clickButton(GUIMenuQuestMenu.guistate, "imagebutton_buttonmenu_hide");
-		closePage();
+		escape();
 		List<String> hud = mc.renderFrame().texts();
 		assertTrue(hud.containsAll(List.of("\u00A7l\u00A7l\u56DEShinigami Rookie I", "\u25C6Equip Shinigami Badge : \u00A7a\u2714", "\u00A7a\u25BAComplete")), hud.toString());
 		openQuestPage();
 		clickButton(GUIMenuQuestMenu.guistate, "imagebutton_buttonmenu_hide");
-		closePage();
+		escape();
 		hud = mc.renderFrame().texts();
 		assertFalse(hud.contains("\u25C6Equip Shinigami Badge : \u00A7a\u2714"), hud.toString());
 	}
@@ -110,7 +101,7 @@ class QuestTest extends InGame {
 		assertFalse(mc.renderFrame().texts().contains("\u25C6Equip Shinigami Badge : \u00A7a\u2714"));
 		openQuestPage();
 		clickButton(GUIMenuQuestMenu.guistate, "imagebutton_buttonmenu_pin");
-		closePage();
+		escape();
 		List<String> hud = mc.renderFrame().texts();
 		assertTrue(hud.containsAll(List.of("\u00A7lMain Quest", "\u00A7l\u00A7l\u56DEShinigami Rookie I", "\u25C6Equip Shinigami Badge : \u00A7a\u2714")), hud.toString());
 	}
@@ -153,7 +144,7 @@ class QuestTest extends InGame {
 		assertEquals(1500, onServer(() -> vars(player()).stat_exp));
 		assertTrue(chat().contains("\u00A76\u56DEComplete Main Quest"), chat().toString());
 		assertFalse(chat().contains("Quest are not complete"), chat().toString());
-		closePage();
+		escape();
 		assertFalse(mc.renderFrame().texts().contains("\u00A7lQuest"), "the HUD is hidden");
 	}
 }
