@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's Container: numbered item slots.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -17,20 +16,11 @@ public interface Container {
 	/** removeItem */
 	ItemStack m_7407_(int slot, int amount);
 
-	/** removeItemNoUpdate */
-	ItemStack m_8016_(int slot);
-
 	/** setItem */
 	void m_6836_(int slot, ItemStack stack);
 
 	/** setChanged */
 	void m_6596_();
-
-	/** stillValid */
-	boolean m_6542_(Player player);
-
-	/** clearContent */
-	void m_6211_();
 
 	/** getMaxStackSize */
 	default int m_6893_() {

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -28,31 +27,14 @@ public class SimpleContainer implements Container {
 		ItemStack taken = items.get(slot).m_41620_(amount);
 		if (items.get(slot).m_41619_())
 			items.set(slot, ItemStack.f_41583_);
-		if (!taken.m_41619_())
-			m_6596_();
 		return taken.m_41619_() ? ItemStack.f_41583_ : taken;
-	}
-
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = items.get(slot);
-		items.set(slot, ItemStack.f_41583_);
-		return stack;
 	}
 
 	public void m_6836_(int slot, ItemStack stack) {
 		items.set(slot, stack);
-		m_6596_();
 	}
 
+	/** setChanged: nothing in the stand-in watches a container */
 	public void m_6596_() {
-	}
-
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	public void m_6211_() {
-		items.clear();
-		m_6596_();
 	}
 }

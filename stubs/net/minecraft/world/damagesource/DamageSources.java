@@ -8,22 +8,22 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-	private DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) {
-		return new DamageSource(RegistryAccess.DAMAGE_TYPES.m_246971_(key), direct, causing);
+	private DamageSource source(ResourceKey<DamageType> key, Entity entity) {
+		return new DamageSource(RegistryAccess.DAMAGE_TYPES.m_246971_(key), entity);
 	}
 
 	/** generic */
 	public DamageSource m_269264_() {
-		return source(DamageTypes.f_268433_, null, null);
+		return source(DamageTypes.f_268433_, null);
 	}
 
 	/** playerAttack */
 	public DamageSource m_269075_(Player player) {
-		return source(DamageTypes.f_268464_, player, player);
+		return source(DamageTypes.f_268464_, player);
 	}
 
 	/** mobAttack */
 	public DamageSource m_269333_(LivingEntity mob) {
-		return source(DamageTypes.f_268566_, mob, mob);
+		return source(DamageTypes.f_268566_, mob);
 	}
 }

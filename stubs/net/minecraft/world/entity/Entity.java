@@ -13,7 +13,6 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -37,7 +36,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private RemovalReason removalReason;
 	private boolean shiftKeyDown;
 	private int remainingFireTicks;
-	protected final RandomSource random = RandomSource.m_216327_();
 	/** tickCount */
 	public int f_19797_;
 	/** invulnerableTime */
@@ -81,11 +79,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** damageSources */
 	public DamageSources m_269291_() {
 		return level.m_269111_();
-	}
-
-	/** getRandom */
-	public RandomSource m_217043_() {
-		return random;
 	}
 
 	/** getName */
@@ -313,13 +306,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_6075_();
 	}
 
-	/** baseTick: counts ticks, invulnerability and fire down */
+	/** baseTick: counts ticks and invulnerability down */
 	public void m_6075_() {
 		f_19797_++;
 		if (f_19802_ > 0)
 			f_19802_--;
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
 	}
 
 	@Override
@@ -328,6 +319,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 }

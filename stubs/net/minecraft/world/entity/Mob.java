@@ -26,7 +26,7 @@ public abstract class Mob extends LivingEntity {
 
 	/** createMobAttributes */
 	public static AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0).m_22266_(Attributes.f_22282_);
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0);
 	}
 
 	/** registerGoals */
@@ -62,8 +62,6 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8107_() {
 		if (!m_9236_().m_5776_()) {
-			if (target != null && !target.m_6084_())
-				target = null;
 			f_21346_.m_25373_();
 			f_21345_.m_25373_();
 		}

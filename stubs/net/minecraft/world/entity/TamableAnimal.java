@@ -22,20 +22,10 @@ public abstract class TamableAnimal extends Animal {
 		return tame;
 	}
 
-	/** setTame */
-	public void m_7105_(boolean value) {
-		tame = value;
-	}
-
 	/** tame */
 	public void m_21828_(Player player) {
-		m_7105_(true);
-		m_21816_(player.m_20148_());
-	}
-
-	/** setOwnerUUID */
-	public void m_21816_(@Nullable UUID value) {
-		ownerUUID = value;
+		tame = true;
+		ownerUUID = player.m_20148_();
 	}
 
 	/** getOwner */
@@ -43,5 +33,4 @@ public abstract class TamableAnimal extends Animal {
 	public LivingEntity m_269323_() {
 		return ownerUUID == null ? null : m_9236_().m_46003_(ownerUUID);
 	}
-
 }

@@ -105,10 +105,8 @@ public abstract class AbstractContainerMenu {
 		Slot slot = m_38853_(slotId);
 		ItemStack inSlot = slot.m_7993_();
 		if (carried.m_41619_()) {
-			if (!inSlot.m_41619_() && slot.m_8010_(player)) {
+			if (!inSlot.m_41619_() && slot.m_8010_(player))
 				carried = slot.m_6201_(inSlot.m_41613_());
-				slot.m_142406_(player, carried);
-			}
 		} else if (slot.m_5857_(carried)) {
 			if (inSlot.m_41619_()) {
 				slot.m_5852_(carried.m_41620_(Math.min(carried.m_41613_(), slot.m_5866_(carried))));

@@ -1,12 +1,15 @@
 // Stand-in for Minecraft 1.20.1's InventoryMenu: the player's own menu (crafting grid, armour, inventory, offhand).
 package net.minecraft.world.inventory;
 
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
-	private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 2, 2);
+	/** The 2x2 crafting grid: nothing in the stand-in puts items in it. */
+	private final Container craftSlots = new SimpleContainer(4);
 
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
@@ -22,7 +25,7 @@ public class InventoryMenu extends AbstractContainerMenu {
 	}
 
 	/** getCraftSlots */
-	public CraftingContainer m_39730_() {
+	public Container m_39730_() {
 		return craftSlots;
 	}
 

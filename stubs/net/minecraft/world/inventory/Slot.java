@@ -36,12 +36,10 @@ public class Slot {
 	/** set */
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(slot, stack);
-		m_6654_();
 	}
 
-	/** setChanged */
+	/** setChanged: nothing in the stand-in watches a slot */
 	public void m_6654_() {
-		f_40218_.m_6596_();
 	}
 
 	/** mayPlace */
@@ -67,10 +65,5 @@ public class Slot {
 	/** remove */
 	public ItemStack m_6201_(int amount) {
 		return f_40218_.m_7407_(slot, amount);
-	}
-
-	/** onTake */
-	public void m_142406_(Player player, ItemStack stack) {
-		m_6654_();
 	}
 }

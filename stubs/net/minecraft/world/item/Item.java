@@ -34,12 +34,10 @@ public class Item implements ItemLike {
 	protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 	}
 
 	@Override
@@ -138,12 +136,9 @@ public class Item implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 
 		/** stacksTo */
 		public Properties m_41487_(int size) {
-			if (maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
 			maxStackSize = size;
 			return this;
 		}
@@ -155,11 +150,9 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		/** rarity */
+		/** rarity: nothing in the stand-in reads it */
 		public Properties m_41497_(Rarity value) {
-			rarity = value;
 			return this;
 		}
-
 	}
 }

@@ -115,7 +115,7 @@ public final class ItemStack {
 
 	/** isDamageableItem */
 	public boolean m_41763_() {
-		return !m_41619_() && item.m_41462_() > 0 && !(tag != null && tag.m_128471_("Unbreakable"));
+		return !m_41619_() && item.m_41462_() > 0;
 	}
 
 	/** getDamageValue */
@@ -133,7 +133,7 @@ public final class ItemStack {
 		return m_41720_().m_41462_();
 	}
 
-	/** hurt: true when the damage reaches the durability */
+	/** hurt: true when the damage reaches the durability (the random is not read) */
 	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
 		if (!m_41763_() || amount <= 0)
 			return false;
@@ -143,9 +143,9 @@ public final class ItemStack {
 
 	/** hurtAndBreak */
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (entity.m_9236_().m_5776_() || entity instanceof Player p && p.m_7500_() || !m_41763_())
+		if (entity.m_9236_().m_5776_() || !m_41763_())
 			return;
-		if (m_220157_(amount, entity.m_217043_(), entity instanceof ServerPlayer sp ? sp : null)) {
+		if (m_220157_(amount, null, entity instanceof ServerPlayer sp ? sp : null)) {
 			onBroken.accept(entity);
 			m_41774_(1);
 			m_41721_(0);

@@ -58,11 +58,6 @@ public abstract class Level implements LevelAccessor {
 		return RegistryAccess.INSTANCE;
 	}
 
-	@Override
-	public RandomSource m_213780_() {
-		return f_46441_;
-	}
-
 	/** damageSources */
 	public DamageSources m_269111_() {
 		return damageSources;
@@ -91,11 +86,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
 		return m_6443_(type, box, e -> true);
-	}
-
-	@Override
-	public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> predicate) {
-		return m_6443_(Entity.class, box, e -> e != except && predicate.test(e));
 	}
 
 	@Override
@@ -143,14 +133,9 @@ public abstract class Level implements LevelAccessor {
 		return false;
 	}
 
-	/** playSound: heard by every player near the spot but the given one */
+	/** playSound: recorded at the block, whoever the player is */
 	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
-	}
-
-	/** playSound(at x, y, z) */
-	public void m_6263_(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(sound + " " + source + " at " + BlockPos.m_274561_(x, y, z).toString());
+		sounds.add(sound + " " + source + " at " + pos);
 	}
 
 	/** playLocalSound: plays only on the client; a server level does nothing, as in vanilla */

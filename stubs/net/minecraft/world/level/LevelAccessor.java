@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
@@ -25,9 +24,6 @@ public interface LevelAccessor extends BlockGetter {
 
 	/** getEntitiesOfClass */
 	<T extends Entity> List<T> m_45976_(Class<T> type, AABB box);
-
-	/** getEntities */
-	List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> predicate);
 
 	/** players */
 	List<? extends Player> m_6907_();
@@ -50,7 +46,4 @@ public interface LevelAccessor extends BlockGetter {
 
 	/** hasChunkAt */
 	boolean m_46805_(BlockPos pos);
-
-	/** getRandom */
-	RandomSource m_213780_();
 }

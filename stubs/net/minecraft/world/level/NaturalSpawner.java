@@ -62,12 +62,7 @@ public final class NaturalSpawner {
 	}
 
 	private static <T extends Entity> void spawn(ServerLevel level, EntityType<T> type, BlockPos pos) {
-		if (!SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.f_46441_))
-			return;
-		T entity = type.m_20615_(level);
-		if (entity == null)
-			return;
-		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
-		level.m_7967_(entity);
+		if (SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.f_46441_))
+			type.m_262496_(level, pos, MobSpawnType.NATURAL);
 	}
 }

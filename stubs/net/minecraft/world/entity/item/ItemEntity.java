@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.f_41583_;
 	private int pickupDelay;
-	private int age;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -37,7 +36,7 @@ public class ItemEntity extends Entity {
 		super.m_8119_();
 		if (m_9236_().m_5776_())
 			return;
-		if (item.m_41619_() || ++age >= 6000) {
+		if (item.m_41619_()) {
 			m_146870_();
 			return;
 		}

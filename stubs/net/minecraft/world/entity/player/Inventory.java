@@ -70,36 +70,33 @@ public class Inventory implements Container {
 		return false;
 	}
 
-	/** clearOrCountMatchingItems: counts (max 0) or removes up to max (all when negative) matching items */
+	/** clearOrCountMatchingItems: removes up to max matching items (the mod always gives a positive max) */
 	public int m_36022_(Predicate<ItemStack> predicate, int max, Container craftSlots) {
-		boolean countOnly = max == 0;
-		int n = clearOrCount(this, predicate, max, countOnly);
-		n += clearOrCount(craftSlots, predicate, max - n, countOnly);
+		int n = clear(this, predicate, max);
+		n += clear(craftSlots, predicate, max - n);
 		ItemStack carried = f_35978_.f_36096_.m_142621_();
-		n += clearOrCount(carried, predicate, max - n, countOnly);
+		n += clear(carried, predicate, max - n);
 		if (carried.m_41619_())
 			f_35978_.f_36096_.m_142503_(ItemStack.f_41583_);
 		return n;
 	}
 
-	private static int clearOrCount(Container container, Predicate<ItemStack> predicate, int max, boolean countOnly) {
+	private static int clear(Container container, Predicate<ItemStack> predicate, int max) {
 		int n = 0;
 		for (int i = 0; i < container.m_6643_(); i++) {
 			ItemStack stack = container.m_8020_(i);
-			int k = clearOrCount(stack, predicate, max - n, countOnly);
-			if (k > 0 && !countOnly && stack.m_41619_())
+			int k = clear(stack, predicate, max - n);
+			if (k > 0 && stack.m_41619_())
 				container.m_6836_(i, ItemStack.f_41583_);
 			n += k;
 		}
 		return n;
 	}
 
-	private static int clearOrCount(ItemStack stack, Predicate<ItemStack> predicate, int max, boolean countOnly) {
+	private static int clear(ItemStack stack, Predicate<ItemStack> predicate, int max) {
 		if (stack.m_41619_() || !predicate.test(stack))
 			return 0;
-		if (countOnly)
-			return stack.m_41613_();
-		int k = max < 0 ? stack.m_41613_() : Math.min(max, stack.m_41613_());
+		int k = Math.min(max, stack.m_41613_());
 		stack.m_41774_(k);
 		return k;
 	}
@@ -161,13 +158,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		listFor(slot).set(indexIn(slot), stack);
 	}
@@ -175,16 +165,5 @@ public class Inventory implements Container {
 	/** setChanged: nothing in the stand-in watches the inventory */
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	@Override
-	public void m_6211_() {
-		for (NonNullList<ItemStack> list : compartments)
-			list.clear();
 	}
 }

@@ -34,7 +34,6 @@ import net.minecraftforge.items.wrapper.InvWrapper;
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final GameProfile gameProfile;
-	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final LazyOptional<InvWrapper> itemHandler = LazyOptional.of(() -> new InvWrapper(inventory));
 	/** inventoryMenu */
@@ -64,16 +63,6 @@ public abstract class Player extends LivingEntity {
 	/** getCooldowns */
 	public ItemCooldowns m_36335_() {
 		return cooldowns;
-	}
-
-	/** isCreative */
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
-	/** isSpectator */
-	public boolean m_5833_() {
-		return false;
 	}
 
 	/** getGameProfile */
@@ -121,15 +110,9 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** drop */
-	@Nullable
-	public ItemEntity m_36176_(ItemStack stack, boolean includeThrower) {
-		return m_7197_(stack, false, includeThrower);
-	}
-
 	/** drop: an item entity at the player's eyes, joined to the level on the server */
 	@Nullable
-	public ItemEntity m_7197_(ItemStack stack, boolean dropAround, boolean includeThrower) {
+	public ItemEntity m_36176_(ItemStack stack, boolean includeThrower) {
 		if (stack.m_41619_())
 			return null;
 		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack.m_41777_());

@@ -2,13 +2,11 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class Block extends BlockBehaviour implements ItemLike {
+public class Block extends BlockBehaviour {
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(BlockBehaviour.Properties properties) {
@@ -18,14 +16,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	/** defaultBlockState */
 	public final BlockState m_49966_() {
 		return defaultState;
-	}
-
-	/** asItem: the item registered under the block's name */
-	@Override
-	public Item m_5456_() {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		Item item = id == null ? null : ForgeRegistries.ITEMS.getValue(id);
-		return item == null ? net.minecraft.world.item.Items.f_41852_ : item;
 	}
 
 	@Override

@@ -1,27 +1,19 @@
-// Stand-in for Minecraft 1.20.1's Attribute: a named value with a default and a range.
+// Stand-in for Minecraft 1.20.1's Attribute: a named value with a default (no value the mod sets
+// leaves vanilla's range, so the stand-in keeps none).
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
 	private final String descriptionId;
 	private final double defaultValue;
-	private final double min;
-	private final double max;
 
-	public Attribute(String descriptionId, double defaultValue, double min, double max) {
+	public Attribute(String descriptionId, double defaultValue) {
 		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
-		this.min = min;
-		this.max = max;
 	}
 
 	/** getDefaultValue */
 	public double m_22082_() {
 		return defaultValue;
-	}
-
-	/** sanitizeValue */
-	public double m_6740_(double value) {
-		return Math.max(min, Math.min(max, value));
 	}
 
 	@Override

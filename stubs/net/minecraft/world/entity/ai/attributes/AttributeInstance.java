@@ -6,12 +6,10 @@ import java.util.Map;
 import java.util.UUID;
 
 public class AttributeInstance {
-	private final Attribute attribute;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 	private double baseValue;
 
-	public AttributeInstance(Attribute attribute, double baseValue) {
-		this.attribute = attribute;
+	public AttributeInstance(double baseValue) {
 		this.baseValue = baseValue;
 	}
 
@@ -30,18 +28,16 @@ public class AttributeInstance {
 		double value = baseValue;
 		for (AttributeModifier m : modifiers.values())
 			value += m.m_22218_();
-		return attribute.m_6740_(value);
+		return value;
 	}
 
 	/** addTransientModifier */
 	public void m_22118_(AttributeModifier modifier) {
-		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+		modifiers.put(modifier.m_22209_(), modifier);
 	}
 
 	/** removeModifier(UUID) */
 	public void m_22120_(UUID id) {
 		modifiers.remove(id);
 	}
-
 }

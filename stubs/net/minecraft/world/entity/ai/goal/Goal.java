@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.20.1's Goal: one behaviour of a mob's AI.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
 public abstract class Goal {
-	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	/** canUse */
 	public abstract boolean m_8036_();
 
@@ -24,20 +20,5 @@ public abstract class Goal {
 
 	/** tick */
 	public void m_8037_() {
-	}
-
-	/** setFlags */
-	public void m_7021_(EnumSet<Flag> value) {
-		flags.clear();
-		flags.addAll(value);
-	}
-
-	/** getFlags */
-	public EnumSet<Flag> m_7684_() {
-		return flags;
-	}
-
-	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1's GoalSelector: runs the usable goals in priority order; a running
-// goal keeps its flags from goals of a later priority.
+// Stand-in for Minecraft 1.20.1's GoalSelector: runs the usable goals in priority order (the mod gives
+// each selector one goal, so the stand-in has no goal flags).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.EnumSet;
 import java.util.List;
 
 public class GoalSelector {
@@ -34,24 +33,13 @@ public class GoalSelector {
 				w.running = false;
 				w.goal.m_8041_();
 			}
-		EnumSet<Goal.Flag> taken = EnumSet.noneOf(Goal.Flag.class);
-		for (Wrapped w : goals) {
-			if (!w.running && !overlaps(taken, w.goal.m_7684_()) && w.goal.m_8036_()) {
+		for (Wrapped w : goals)
+			if (!w.running && w.goal.m_8036_()) {
 				w.running = true;
 				w.goal.m_8056_();
 			}
-			if (w.running)
-				taken.addAll(w.goal.m_7684_());
-		}
 		for (Wrapped w : goals)
 			if (w.running)
 				w.goal.m_8037_();
-	}
-
-	private static boolean overlaps(EnumSet<Goal.Flag> taken, EnumSet<Goal.Flag> flags) {
-		for (Goal.Flag f : flags)
-			if (taken.contains(f))
-				return true;
-		return false;
 	}
 }

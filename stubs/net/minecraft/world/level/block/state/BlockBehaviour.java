@@ -14,17 +14,13 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
-	/** getLightBlock: how much light the block stops */
+	/** getLightBlock: the mod's block overrides it; nothing in the stand-in asks */
 	public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
-		return properties.air ? 0 : 15;
+		return 0;
 	}
 
 	public static class Properties {
 		boolean air;
-		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		SoundType soundType = SoundType.f_56742_;
-		float destroyTime;
-		float explosionResistance;
 
 		/** of */
 		public static Properties m_284310_() {
@@ -37,27 +33,18 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** instrument */
+		/** instrument: nothing in the stand-in reads it */
 		public Properties m_280658_(NoteBlockInstrument value) {
-			instrument = value;
 			return this;
 		}
 
-		/** sound */
+		/** sound: nothing in the stand-in reads it */
 		public Properties m_60918_(SoundType value) {
-			soundType = value;
 			return this;
 		}
 
-		/** strength */
+		/** strength: nothing in the stand-in reads it (no block is broken by hand) */
 		public Properties m_60978_(float value) {
-			return m_60913_(value, value);
-		}
-
-		/** strength(destroyTime, explosionResistance) */
-		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 	}

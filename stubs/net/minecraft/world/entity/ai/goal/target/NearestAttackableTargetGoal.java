@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.20.1's NearestAttackableTargetGoal: targets the nearest living entity of
-// the class within the mob's follow range (players in creative mode are left alone).
+// the class within the mob's follow range.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
-import java.util.EnumSet;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.player.Player;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	protected final Mob f_26135_;
@@ -19,7 +17,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
 		this.f_26135_ = mob;
 		this.f_26061_ = targetType;
-		m_7021_(EnumSet.of(Goal.Flag.TARGET));
 	}
 
 	private double range() {
@@ -27,7 +24,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	}
 
 	private boolean valid(LivingEntity e) {
-		return e != f_26135_ && e.m_6084_() && !(e instanceof Player p && (p.m_7500_() || p.m_5833_())) && f_26135_.m_20270_(e) <= range();
+		return e != f_26135_ && e.m_6084_() && f_26135_.m_20270_(e) <= range();
 	}
 
 	@Override
