@@ -1,8 +1,9 @@
-// Stand-in for Minecraft 1.20.1's ChatFormatting: its text is the section sign and the code.
+// Stand-in for Minecraft 1.20.1's ChatFormatting (the colours the mod names): its text is the section
+// sign and the code.
 package net.minecraft;
 
 public enum ChatFormatting {
-	BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'), DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'), BOLD('l'), ITALIC('o'), RESET('r');
+	DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), BLUE('9'), GREEN('a');
 
 	private final char code;
 

@@ -22,7 +22,6 @@ public class KleidersPlayerAnimatedRenderer {
 
 	public void render(AbstractClientPlayer player, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {
 		model.m_7695_(pose, buffer.m_6299_(RenderType.m_110473_(texture)), light, 0, 1, 1, 1, 1);
-		if (buffer instanceof MultiBufferSource.BufferSource source)
-			source.record("render KleidersPlayerAnimatedRenderer " + player.m_7755_().getString() + " " + texture + " " + model.getClass().getSimpleName());
+		MultiBufferSource.record(buffer, "render KleidersPlayerAnimatedRenderer " + player.m_7755_().getString() + " " + texture + " " + model.getClass().getSimpleName());
 	}
 }

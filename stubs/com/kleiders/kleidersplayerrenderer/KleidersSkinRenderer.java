@@ -14,8 +14,9 @@ public class KleidersSkinRenderer extends PlayerRenderer implements KleidersIgno
 		this.texture = texture;
 	}
 
-	/** The stand-in's renderers draw no layers, so there are none to clear. */
+	/** Drops the renderer's layers: of the stand-in's, the armour layer. */
 	public void clearLayers() {
+		armourLayer = false;
 	}
 
 	@Override

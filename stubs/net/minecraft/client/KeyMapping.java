@@ -8,13 +8,11 @@ public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
 	private final String name;
 	private final int keyCode;
-	private final String category;
 	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.keyCode = keyCode;
-		this.category = category;
 		ALL.add(this);
 	}
 

@@ -36,8 +36,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -171,11 +169,7 @@ public class Minecraft {
 		flush();
 		server.m_5705_();
 		m_18699_();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		f_91073_.tick();
-		if (f_91080_ != null)
-			f_91080_.m_86600_();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		flush();
 	}
 
@@ -209,21 +203,17 @@ public class Minecraft {
 		flush();
 	}
 
-	/** Renders one frame with the mouse at (mouseX, mouseY): the players, the HUD, then the screen. */
-	public GuiGraphics renderFrame(int mouseX, int mouseY) {
-		GuiGraphics graphics = new GuiGraphics(this);
+	/** Renders one frame with the mouse off the window (-1, -1): the players, the HUD, then the screen. */
+	public GuiGraphics renderFrame() {
+		GuiGraphics graphics = new GuiGraphics();
 		renderBuffers = new RenderBuffers(graphics.m_280091_());
 		for (Entity entity : new ArrayList<>(f_91073_.entities()))
 			if (entity instanceof AbstractClientPlayer player)
 				entityRenderDispatcher.m_114384_(player, 0, 0, 0, player.m_146908_(), 1.0F, new PoseStack(), graphics.m_280091_(), 15728880);
 		f_91065_.m_280421_(graphics, 1.0F);
 		if (f_91080_ != null)
-			f_91080_.m_88315_(graphics, mouseX, mouseY, 1.0F);
+			f_91080_.m_88315_(graphics, -1, -1, 1.0F);
 		return graphics;
-	}
-
-	public GuiGraphics renderFrame() {
-		return renderFrame(-1, -1);
 	}
 
 	/** Clicks "Respawn" on the death screen. */

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1's Direction.
+// Stand-in for Minecraft 1.20.1's Direction (the direction the mod names).
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	UP(0, 1, 0);
 
 	final int dx, dy, dz;
 

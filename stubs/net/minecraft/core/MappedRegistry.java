@@ -4,7 +4,6 @@ package net.minecraft.core;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +44,7 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	}
 
 	@Override
-	public T m_7745_(ResourceLocation id) {
+	public T getValue(ResourceLocation id) {
 		T value = byId.get(id);
 		if (value == null && dataLoader != null) {
 			Object json = DataResources.read(key.m_135782_().m_135815_(), id);
@@ -60,28 +59,13 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	}
 
 	@Override
-	public ResourceLocation m_7981_(T value) {
+	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
 	}
 
 	@Override
-	public T getValue(ResourceLocation id) {
-		return m_7745_(id);
-	}
-
-	@Override
-	public ResourceLocation getKey(T value) {
-		return m_7981_(value);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation id) {
-		return m_7745_(id) != null;
-	}
-
-	@Override
 	public Holder.Reference<T> m_246971_(ResourceKey<T> entry) {
-		T value = m_7745_(entry.m_135782_());
+		T value = getValue(entry.m_135782_());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + key.m_135782_() + ": " + entry.m_135782_());
 		return new Holder.Reference<>(this, entry, value);
@@ -104,10 +88,5 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 			}
 		}
 		return values;
-	}
-
-	@Override
-	public Iterator<T> iterator() {
-		return byId.values().iterator();
 	}
 }

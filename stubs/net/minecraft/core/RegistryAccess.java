@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1's RegistryAccess: finds a registry by its key.
+// Stand-in for Minecraft 1.20.1's RegistryAccess: finds a registry by its key (only the damage types
+// are asked for).
 package net.minecraft.core;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageType;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class RegistryAccess {
 	/** The data-driven damage types: the vanilla ones the code names, the rest from data/<ns>/damage_type/. */
@@ -14,9 +14,8 @@ public class RegistryAccess {
 	/** registryOrThrow */
 	@SuppressWarnings("unchecked")
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
-		for (MappedRegistry<?> registry : new MappedRegistry<?>[]{DAMAGE_TYPES, (MappedRegistry<?>) ForgeRegistries.ITEMS, (MappedRegistry<?>) ForgeRegistries.ENTITY_TYPES, (MappedRegistry<?>) ForgeRegistries.BLOCKS})
-			if (registry.key().equals(key))
-				return (Registry<E>) registry;
-		throw new IllegalStateException("Missing registry: " + key);
+		if (!DAMAGE_TYPES.key().equals(key))
+			throw new IllegalStateException("Missing registry: " + key);
+		return (Registry<E>) DAMAGE_TYPES;
 	}
 }

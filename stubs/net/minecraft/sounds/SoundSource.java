@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's SoundSource.
+// Stand-in for Minecraft 1.20.1's SoundSource (the category the mod names).
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+	NEUTRAL
 }

@@ -18,9 +18,6 @@ public interface RandomSource {
 	/** nextFloat */
 	float m_188501_();
 
-	/** nextBoolean */
-	boolean m_188499_();
-
 	record Simple(Random random) implements RandomSource {
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
@@ -32,10 +29,6 @@ public interface RandomSource {
 
 		public float m_188501_() {
 			return random.nextFloat();
-		}
-
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 	}
 }

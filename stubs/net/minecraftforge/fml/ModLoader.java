@@ -1,11 +1,11 @@
 // Stand-in for FML's mod loading: constructs the mod's @Mod class, registers its
-// @Mod.EventBusSubscriber classes (found by scanning the mod's package, as FML scans the mod file) on
-// the FORGE or MOD bus, then fires the registry, setup and client registration events in FML's order.
+// @Mod.EventBusSubscriber classes (found by scanning the mod's package in the class folders, as FML
+// scans the mod file; the integrated game is a client, so every Dist registers) on the FORGE or MOD
+// bus, then fires the registry, setup and client registration events in FML's order.
 package net.minecraftforge.fml;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -15,11 +15,9 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.jar.JarEntry;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -58,7 +56,7 @@ public final class ModLoader {
 		}
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (sub != null && List.of(sub.value()).contains(Dist.CLIENT))
+			if (sub != null)
 				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
@@ -84,16 +82,9 @@ public final class ModLoader {
 		try {
 			Enumeration<URL> roots = ModLoader.class.getClassLoader().getResources(path);
 			while (roots.hasMoreElements()) {
-				URL root = roots.nextElement();
-				if (root.getProtocol().equals("jar")) {
-					for (JarEntry entry : java.util.Collections.list(((JarURLConnection) root.openConnection()).getJarFile().entries()))
-						if (entry.getName().startsWith(path) && entry.getName().endsWith(".class"))
-							names.add(entry.getName());
-				} else {
-					Path dir = new File(URLDecoder.decode(root.getPath(), StandardCharsets.UTF_8)).toPath();
-					try (Stream<Path> files = Files.walk(dir)) {
-						files.filter(f -> f.toString().endsWith(".class")).forEach(f -> names.add(path + "/" + dir.relativize(f).toString().replace(File.separatorChar, '/')));
-					}
+				Path dir = new File(URLDecoder.decode(roots.nextElement().getPath(), StandardCharsets.UTF_8)).toPath();
+				try (Stream<Path> files = Files.walk(dir)) {
+					files.filter(f -> f.toString().endsWith(".class")).forEach(f -> names.add(path + "/" + dir.relativize(f).toString().replace(File.separatorChar, '/')));
 				}
 			}
 		} catch (IOException e) {

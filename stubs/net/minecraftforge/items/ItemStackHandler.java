@@ -28,26 +28,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_())
-			return ItemStack.f_41583_;
-		ItemStack current = stacks.get(slot);
-		if (!current.m_41619_() && !ItemStack.m_150942_(current, stack))
-			return stack;
-		int moved = Math.min(Math.min(getSlotLimit(slot), stack.m_41741_()) - current.m_41613_(), stack.m_41613_());
-		if (moved <= 0)
-			return stack;
-		if (!simulate) {
-			ItemStack placed = stack.m_41777_();
-			placed.m_41764_(current.m_41613_() + moved);
-			setStackInSlot(slot, placed);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41774_(moved);
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack current = stacks.get(slot);
 		if (amount <= 0 || current.m_41619_())
@@ -65,11 +45,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		return true;
 	}
 
 	protected void onContentsChanged(int slot) {

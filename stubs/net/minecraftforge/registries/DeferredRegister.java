@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
@@ -30,7 +30,13 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, event -> {
+		bus.register(new EventDispatcher());
+	}
+
+	/** What Forge's DeferredRegister puts on the MOD bus: it fills the registry on its RegisterEvent. */
+	private final class EventDispatcher {
+		@SubscribeEvent
+		public void handleEvent(RegisterEvent event) {
 			if (event.getForgeRegistry() != registry)
 				return;
 			entries.forEach((object, supplier) -> {
@@ -38,7 +44,7 @@ public class DeferredRegister<T> {
 				registry.register(object.getId(), value);
 				set(object, value);
 			});
-		});
+		}
 	}
 
 	@SuppressWarnings("unchecked")

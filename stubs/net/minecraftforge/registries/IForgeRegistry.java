@@ -3,12 +3,10 @@ package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
 
-public interface IForgeRegistry<V> extends Iterable<V> {
+public interface IForgeRegistry<V> {
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);
 
 	void register(ResourceLocation key, V value);
-
-	boolean containsKey(ResourceLocation key);
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1's PoseStack: a stack of translations and scales.
+// Stand-in for Minecraft 1.20.1's PoseStack: a stack of translations (nothing the stand-in records is
+// scaled, so scaling keeps nothing).
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
@@ -8,7 +9,7 @@ public class PoseStack {
 	private final Deque<double[]> stack = new ArrayDeque<>();
 
 	public PoseStack() {
-		stack.push(new double[]{0, 0, 0, 1, 1, 1});
+		stack.push(new double[]{0, 0, 0});
 	}
 
 	/** pushPose */
@@ -26,17 +27,13 @@ public class PoseStack {
 	/** translate */
 	public void m_85837_(double x, double y, double z) {
 		double[] p = stack.peek();
-		p[0] += x * p[3];
-		p[1] += y * p[4];
-		p[2] += z * p[5];
+		p[0] += x;
+		p[1] += y;
+		p[2] += z;
 	}
 
 	/** scale */
 	public void m_85841_(float x, float y, float z) {
-		double[] p = stack.peek();
-		p[3] *= x;
-		p[4] *= y;
-		p[5] *= z;
 	}
 
 	/** The x offset of the current pose. */

@@ -38,8 +38,6 @@ public class Gui {
 
 	/** render */
 	public void m_280421_(GuiGraphics graphics, float partialTick) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), graphics, partialTick)))
-			return;
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(minecraft.m_91268_(), graphics, partialTick));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), graphics));
 	}
 }

@@ -7,23 +7,16 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
 
 public class GuiGraphics {
-	private final Minecraft minecraft;
 	private final PoseStack pose = new PoseStack();
 	/** Stand-in record of the frame, in drawing order. */
 	public final List<String> drawn = new ArrayList<>();
 	private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource(drawn);
-
-	public GuiGraphics(Minecraft minecraft) {
-		this.minecraft = minecraft;
-	}
 
 	/** The texts drawn, in order. */
 	public List<String> texts() {
@@ -73,11 +66,5 @@ public class GuiGraphics {
 	/** renderTooltip(font, text, x, y) */
 	public void m_280557_(Font font, Component text, int x, int y) {
 		drawn.add("tooltip \"" + text.getString() + "\" at " + at(x, y));
-	}
-
-	/** renderTooltip(font, stack, x, y) */
-	public void m_280153_(Font font, ItemStack stack, int x, int y) {
-		for (Component line : stack.m_41651_(minecraft.f_91074_, TooltipFlag.f_256752_))
-			m_280557_(font, line, x, y);
 	}
 }

@@ -12,7 +12,7 @@ public abstract class AbstractClientPlayer extends Player {
 		super(level, new BlockPos(0, 64, 0), 0.0F, profile);
 	}
 
-	/** getModelName: "default" (wide arms) or "slim" */
+	/** getModelName: always "default" (wide arms), as the stand-in's players have no skin of their own */
 	public String m_108564_() {
 		return "default";
 	}

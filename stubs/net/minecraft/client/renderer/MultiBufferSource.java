@@ -20,7 +20,7 @@ public interface MultiBufferSource {
 		@Override
 		public VertexConsumer m_6299_(RenderType type) {
 			record.add("buffer " + type);
-			return (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> {
+			return new VertexConsumer() {
 			};
 		}
 

@@ -3,16 +3,9 @@ package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
 	private final String text;
-	private final boolean translatable;
 
-	MutableComponent(String text, boolean translatable) {
+	MutableComponent(String text) {
 		this.text = text;
-		this.translatable = translatable;
-	}
-
-	/** The translation key, or null for a literal. */
-	public String key() {
-		return translatable ? text : null;
 	}
 
 	@Override

@@ -1,17 +1,8 @@
-// Stand-in for Minecraft 1.20.1's EntityDataAccessor: the id of one synched entity value.
+// Stand-in for Minecraft 1.20.1's EntityDataAccessor: the key of one synched entity value (compared by
+// identity: the stand-in keeps the values on the entity and sends no ids).
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {
-	private final int id;
-	private final EntityDataSerializer<T> serializer;
-
-	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
-		this.id = id;
-		this.serializer = serializer;
-	}
-
-	/** getId */
-	public int m_135015_() {
-		return id;
+	EntityDataAccessor() {
 	}
 }

@@ -8,33 +8,23 @@ import java.util.Map;
 import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
-	private static final Map<Class<? extends Entity>, Integer> ID_COUNTS = new HashMap<>();
-	private final Map<Integer, Object> values = new HashMap<>();
+	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
-	/** defineId: the next free id of the class (its superclasses' ids come first) */
+	/** defineId: a new key */
 	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> type, EntityDataSerializer<T> serializer) {
-		int id = ID_COUNTS.merge(type, 1, Integer::sum) + 100 * depth(type);
-		return new EntityDataAccessor<>(id, serializer);
-	}
-
-	private static int depth(Class<?> type) {
-		int d = 0;
-		for (Class<?> c = type; c != null; c = c.getSuperclass())
-			d++;
-		return d;
+		return new EntityDataAccessor<>();
 	}
 
 	/** define */
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		if (values.putIfAbsent(key.m_135015_(), value) != null)
-			throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_() + "!");
+		if (values.putIfAbsent(key, value) != null)
+			throw new IllegalArgumentException("Duplicate id value for " + key + "!");
 	}
 
 	/** set */
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		if (!values.containsKey(key.m_135015_()))
-			throw new IllegalArgumentException("Data value id not found: " + key.m_135015_());
-		values.put(key.m_135015_(), value);
+		if (!values.containsKey(key))
+			throw new IllegalArgumentException("Data value id not found: " + key);
+		values.put(key, value);
 	}
-
 }

@@ -98,11 +98,6 @@ public class ServerPlayer extends Player {
 			for (int i = 0; i < old.m_150109_().m_6643_(); i++)
 				m_150109_().m_6836_(i, old.m_150109_().m_8020_(i).m_41777_());
 		}
-		if (old.getPersistentData().m_128441_(PERSISTED_NBT_TAG))
-			getPersistentData().m_128365_(PERSISTED_NBT_TAG, old.getPersistentData().m_128469_(PERSISTED_NBT_TAG).m_6426_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, old, !keepEverything));
 	}
-
-	/** Forge: the part of the persistent data that survives death */
-	public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
 }

@@ -51,7 +51,7 @@ public class PlayerList {
 		players.add(player);
 		level.m_7967_(player);
 		player.f_8906_.sendToClient(() -> net.minecraft.client.Minecraft.m_91087_().respawnLocalPlayer());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 }

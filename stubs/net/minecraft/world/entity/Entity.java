@@ -44,7 +44,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
 	public Entity(EntityType<?> type, Level level) {
-		super(Entity.class);
+		super();
 		this.type = type;
 		this.level = level;
 		m_8097_();

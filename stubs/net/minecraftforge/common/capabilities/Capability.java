@@ -1,19 +1,7 @@
-// Stand-in for Forge's Capability: the key of one kind of attached data.
+// Stand-in for Forge's Capability: the key of one kind of attached data (compared by identity).
 package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {
-	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	@Override
-	public String toString() {
-		return "Capability[" + name + "]";
+	Capability() {
 	}
 }

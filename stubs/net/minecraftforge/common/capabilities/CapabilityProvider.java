@@ -12,17 +12,12 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
-	private final Class<B> baseClass;
 	private final List<ICapabilityProvider> providers = new ArrayList<>();
 	private boolean valid = true;
 
-	protected CapabilityProvider(Class<B> baseClass) {
-		this.baseClass = baseClass;
-	}
-
 	@SuppressWarnings("unchecked")
 	protected final void gatherCapabilities() {
-		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
+		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>((B) this);
 		MinecraftForge.EVENT_BUS.post(event);
 		providers.addAll(event.getCapabilities().values());
 	}

@@ -1,15 +1,10 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent (MOD bus).
+// Stand-in for Forge's RegisterCapabilitiesEvent (MOD bus): CapabilityManager already hands out one key
+// per type, so registering keeps nothing.
 package net.minecraftforge.common.capabilities;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	private final Set<Class<?>> registered = new HashSet<>();
-
 	public <T> void register(Class<T> type) {
-		registered.add(type);
 	}
 }

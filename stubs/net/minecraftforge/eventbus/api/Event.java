@@ -21,18 +21,16 @@ public class Event {
 		canceled = cancel;
 	}
 
+	/** hasResult: no event of the stand-in has a result */
 	public boolean hasResult() {
-		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-			if (c.isAnnotationPresent(HasResult.class))
-				return true;
 		return false;
 	}
 
-	/** setResult: nothing in the stand-in reads it */
+	/** setResult: no event of the stand-in has a result to set */
 	public void setResult(Result value) {
 	}
 
 	public enum Result {
-		DENY, DEFAULT, ALLOW
+		DENY
 	}
 }

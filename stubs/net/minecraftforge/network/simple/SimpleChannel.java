@@ -4,9 +4,7 @@ package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -27,8 +25,6 @@ public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
 	private final Map<Class<?>, Codec<?>> byType = new HashMap<>();
-	/** Stand-in record: the class of every message this channel carried, in order. */
-	public final List<Class<?>> carried = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -50,7 +46,6 @@ public class SimpleChannel {
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		buf.writeByte(codec.index);
 		codec.encoder.accept(message, buf);
-		carried.add(message.getClass());
 		return buf;
 	}
 

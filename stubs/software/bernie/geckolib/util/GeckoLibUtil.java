@@ -6,6 +6,6 @@ import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache
 
 public final class GeckoLibUtil {
 	public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) {
-		return new AnimatableInstanceCache(animatable);
+		return new AnimatableInstanceCache();
 	}
 }

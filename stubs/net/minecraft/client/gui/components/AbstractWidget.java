@@ -11,12 +11,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected int f_93618_;
 	/** height */
 	protected int f_93619_;
-	/** isHovered */
-	protected boolean f_93622_;
-	/** active */
-	public boolean f_93623_ = true;
-	/** visible */
-	public boolean f_93624_ = true;
 	private Component message;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -54,9 +48,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	@Override
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		if (!f_93624_)
-			return;
-		f_93622_ = m_5953_(mouseX, mouseY);
 		m_87963_(graphics, mouseX, mouseY, partialTick);
 	}
 
@@ -65,12 +56,12 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	@Override
 	public boolean m_5953_(double mx, double my) {
-		return f_93623_ && f_93624_ && mx >= x && my >= y && mx < x + f_93618_ && my < y + f_93619_;
+		return mx >= x && my >= y && mx < x + f_93618_ && my < y + f_93619_;
 	}
 
 	@Override
 	public boolean m_6375_(double mx, double my, int button) {
-		if (button == 0 && f_93623_ && f_93624_ && m_5953_(mx, my)) {
+		if (button == 0 && m_5953_(mx, my)) {
 			m_5716_(mx, my);
 			return true;
 		}

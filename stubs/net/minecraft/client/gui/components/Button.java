@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1's Button.
+// Stand-in for Minecraft 1.20.1's Button (abstract here: the mod makes only ImageButtons and
+// PlainTextButtons, which draw themselves).
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
-public class Button extends AbstractWidget {
+public abstract class Button extends AbstractWidget {
 	/** onPress */
 	protected final OnPress f_93717_;
 
@@ -22,11 +21,6 @@ public class Button extends AbstractWidget {
 	@Override
 	public void m_5716_(double mx, double my) {
 		m_5691_();
-	}
-
-	@Override
-	protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		graphics.m_280614_(Minecraft.m_91087_().f_91062_, m_6035_(), m_252754_(), m_252907_(), 16777215, true);
 	}
 
 	@FunctionalInterface

@@ -16,8 +16,8 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen implements Renderable, GuiEventListener {
 	/** title */
 	protected final Component f_96539_;
-	private final List<Renderable> renderables = new ArrayList<>();
-	private final List<GuiEventListener> children = new ArrayList<>();
+	/** The widgets, both drawn and clicked (the game's renderables and children). */
+	private final List<AbstractWidget> widgets = new ArrayList<>();
 	/** minecraft */
 	protected Minecraft f_96541_;
 	/** font */
@@ -37,8 +37,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.f_96547_ = minecraft.f_91062_;
 		this.f_96543_ = width;
 		this.f_96544_ = height;
-		renderables.clear();
-		children.clear();
+		widgets.clear();
 		m_7856_();
 	}
 
@@ -48,15 +47,14 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	/** addRenderableWidget */
 	protected <T extends AbstractWidget> T m_142416_(T widget) {
-		renderables.add(widget);
-		children.add(widget);
+		widgets.add(widget);
 		return widget;
 	}
 
 	@Override
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		for (Renderable r : new ArrayList<>(renderables))
-			r.m_88315_(graphics, mouseX, mouseY, partialTick);
+		for (AbstractWidget widget : new ArrayList<>(widgets))
+			widget.m_88315_(graphics, mouseX, mouseY, partialTick);
 	}
 
 	/** renderBackground */
@@ -66,31 +64,13 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	@Override
 	public boolean m_6375_(double x, double y, int button) {
-		for (GuiEventListener child : new ArrayList<>(children))
-			if (child.m_6375_(x, y, button))
+		for (AbstractWidget widget : new ArrayList<>(widgets))
+			if (widget.m_6375_(x, y, button))
 				return true;
 		return false;
 	}
 
-	@Override
-	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
-			m_7379_();
-			return true;
-		}
-		return false;
-	}
-
-	/** onClose */
-	public void m_7379_() {
-		f_96541_.m_91152_(null);
-	}
-
 	/** removed */
 	public void m_7861_() {
-	}
-
-	/** tick */
-	public void m_86600_() {
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1's ModelPart: a posed part with cubes and named children.
+// Stand-in for Minecraft 1.20.1's ModelPart: a posed part with named children (the stand-in draws no
+// geometry, so it keeps no cubes).
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,15 +9,11 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	private final int cubes;
 	private final Map<String, ModelPart> children;
 	/** x, y, z, xRot, yRot, zRot */
 	public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
-	/** visible */
-	public boolean f_104207_ = true;
 
-	public ModelPart(int cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -26,11 +23,6 @@ public final class ModelPart {
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return child;
-	}
-
-	/** The number of cubes of this part, its children's left out. */
-	public int cubes() {
-		return cubes;
 	}
 
 	/** loadPose */
@@ -53,14 +45,7 @@ public final class ModelPart {
 		f_104202_ = other.f_104202_;
 	}
 
-	/** render: each face of each cube (four vertices) goes to the consumer, then the children */
+	/** render: draws nothing (the model's render type was already asked of the buffer source) */
 	public void m_104306_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
-		if (!f_104207_)
-			return;
-		for (int i = 0; i < cubes * 24; i++)
-			consumer.m_5954_(f_104200_, f_104201_, f_104202_, r, g, b, a, 0, 0, overlay, light, 0, 1, 0);
-		for (ModelPart child : children.values())
-			child.m_104306_(pose, consumer, light, overlay, r, g, b, a);
 	}
-
 }

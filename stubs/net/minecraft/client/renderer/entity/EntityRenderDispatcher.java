@@ -21,7 +21,7 @@ public class EntityRenderDispatcher {
 	private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
 	private final Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-	private final Map<String, PlayerRenderer> playerRenderers = new HashMap<>();
+	private PlayerRenderer playerRenderer;
 
 	public EntityRenderDispatcher(Minecraft minecraft) {
 		this.minecraft = minecraft;
@@ -45,9 +45,10 @@ public class EntityRenderDispatcher {
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
-		if (entity instanceof AbstractClientPlayer player) {
-			String model = player.m_108564_();
-			return (EntityRenderer<? super T>) playerRenderers.computeIfAbsent(model, m -> new PlayerRenderer(context(), m.equals("slim")));
+		if (entity instanceof AbstractClientPlayer) {
+			if (playerRenderer == null)
+				playerRenderer = new PlayerRenderer(context(), false);
+			return (EntityRenderer<? super T>) playerRenderer;
 		}
 		EntityRendererProvider<?> provider = providers.get(entity.m_6095_());
 		if (provider == null)

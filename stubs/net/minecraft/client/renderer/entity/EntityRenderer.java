@@ -16,7 +16,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** render: records what was drawn */
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {
-		if (buffer instanceof MultiBufferSource.BufferSource source)
-			source.record("render " + getClass().getSimpleName() + " " + entity.m_7755_().getString() + " " + m_5478_(entity));
+		MultiBufferSource.record(buffer, "render " + getClass().getSimpleName() + " " + entity.m_7755_().getString() + " " + m_5478_(entity));
 	}
 }

@@ -17,11 +17,7 @@ public interface IClientItemExtensions {
 
 	/** The extensions the item handed out in initializeClient, DEFAULT when none. */
 	static IClientItemExtensions of(ItemStack stack) {
-		return of(stack.m_41720_());
-	}
-
-	static IClientItemExtensions of(Item item) {
-		return Cache.BY_ITEM.computeIfAbsent(item, i -> {
+		return Cache.BY_ITEM.computeIfAbsent(stack.m_41720_(), i -> {
 			IClientItemExtensions[] found = {DEFAULT};
 			i.initializeClient(extensions -> found[0] = extensions);
 			return found[0];

@@ -1,4 +1,5 @@
-// Stand-in for GeckoLib 4's GeoAnimatable: an object with animation controllers.
+// Stand-in for GeckoLib 4's GeoAnimatable: an object that declares animation controllers (the stand-in plays
+// no animations, so it never asks for them).
 package software.bernie.geckolib.core.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;

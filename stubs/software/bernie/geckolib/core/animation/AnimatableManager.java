@@ -1,36 +1,15 @@
-// Stand-in for GeckoLib 4's AnimatableManager: the controllers an animatable registered.
+// Stand-in for GeckoLib 4's AnimatableManager: only its ControllerRegistrar type, which the mod's
+// registerControllers takes (the stand-in plays no animations and never calls it).
 package software.bernie.geckolib.core.animation;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-	private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
-
-	@SuppressWarnings("unchecked")
-	public AnimatableManager(GeoAnimatable animatable) {
-		animatable.registerControllers(new ControllerRegistrar(controllers));
-	}
-
-	public Map<String, AnimationController<T>> getAnimationControllers() {
-		return controllers;
-	}
-
 	public static final class ControllerRegistrar {
-		@SuppressWarnings("rawtypes")
-		private final Map controllers;
-
-		@SuppressWarnings("rawtypes")
-		ControllerRegistrar(Map controllers) {
-			this.controllers = controllers;
+		private ControllerRegistrar() {
 		}
 
-		@SuppressWarnings("unchecked")
-		public ControllerRegistrar add(AnimationController<?>... added) {
-			for (AnimationController<?> controller : added)
-				controllers.put(controller.getName(), controller);
+		public ControllerRegistrar add(AnimationController<?>... controllers) {
 			return this;
 		}
 	}

@@ -20,11 +20,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97735_;
 	/** topPos */
 	protected int f_97736_;
-	/** titleLabelX */
-	protected int f_97728_ = 8;
-	/** titleLabelY */
-	protected int f_97729_ = 6;
-	private Slot hoveredSlot;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
@@ -48,29 +43,20 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		super.m_88315_(graphics, mouseX, mouseY, partialTick);
 		graphics.m_280168_().m_85836_();
 		graphics.m_280168_().m_85837_(f_97735_, f_97736_, 0);
-		hoveredSlot = null;
-		for (Slot slot : f_97732_.f_38839_) {
+		for (Slot slot : f_97732_.f_38839_)
 			graphics.m_280480_(slot.m_7993_(), slot.f_40220_, slot.f_40221_);
-			if (isHovering(slot, mouseX, mouseY))
-				hoveredSlot = slot;
-		}
 		m_280003_(graphics, mouseX, mouseY);
-		graphics.m_280480_(f_97732_.m_142621_(), mouseX - f_97735_ - 8, mouseY - f_97736_ - 8);
 		graphics.m_280168_().m_85849_();
 	}
 
 	/** renderBg */
 	protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 
-	/** renderLabels */
-	protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
-		graphics.m_280614_(f_96547_, f_96539_, f_97728_, f_97729_, 4210752, false);
-	}
+	/** renderLabels: every screen of the mod draws its own */
+	protected abstract void m_280003_(GuiGraphics graphics, int mouseX, int mouseY);
 
-	/** renderTooltip: the hovered slot's item */
+	/** renderTooltip: none, as the stand-in's frames put the mouse off the window (-1, -1), over no slot */
 	protected void m_280072_(GuiGraphics graphics, int x, int y) {
-		if (f_97732_.m_142621_().m_41619_() && hoveredSlot != null && hoveredSlot.m_6657_())
-			graphics.m_280153_(f_96547_, hoveredSlot.m_7993_(), x, y);
 	}
 
 	private boolean isHovering(Slot slot, double x, double y) {
@@ -91,20 +77,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		if (outside && !f_97732_.m_142621_().m_41619_())
 			f_96541_.f_91072_.m_171799_(f_97732_.f_38840_, -999, button, ClickType.PICKUP, f_96541_.f_91074_);
 		return outside;
-	}
-
-	@Override
-	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key == 256 || key == 69) {
-			m_7379_();
-			return true;
-		}
-		return false;
-	}
-
-	@Override
-	public void m_7379_() {
-		f_96541_.f_91074_.m_6915_();
 	}
 
 	@Override

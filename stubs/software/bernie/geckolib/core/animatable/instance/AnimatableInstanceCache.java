@@ -1,20 +1,5 @@
-// Stand-in for GeckoLib 4's AnimatableInstanceCache: the animatable's controllers, made on first use.
+// Stand-in for GeckoLib 4's AnimatableInstanceCache: holds nothing, as the stand-in plays no animations.
 package software.bernie.geckolib.core.animatable.instance;
 
-import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-
 public class AnimatableInstanceCache {
-	private final GeoAnimatable animatable;
-	private AnimatableManager<?> manager;
-
-	public AnimatableInstanceCache(GeoAnimatable animatable) {
-		this.animatable = animatable;
-	}
-
-	public AnimatableManager<?> getManagerForId(long uniqueId) {
-		if (manager == null)
-			manager = new AnimatableManager<>(animatable);
-		return manager;
-	}
 }
