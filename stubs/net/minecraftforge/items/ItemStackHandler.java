@@ -4,7 +4,7 @@ package net.minecraftforge.items;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
 
-public class ItemStackHandler implements IItemHandlerModifiable {
+public class ItemStackHandler implements IItemHandler {
 	protected NonNullList<ItemStack> stacks;
 
 	public ItemStackHandler(int size) {
@@ -21,13 +21,11 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		return stacks.get(slot);
 	}
 
-	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks.set(slot, stack);
 		onContentsChanged(slot);
 	}
 
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack current = stacks.get(slot);
 		if (amount <= 0 || current.m_41619_())
@@ -42,7 +40,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		return taken;
 	}
 
-	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
 	}

@@ -6,10 +6,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.inventory.Slot;
 
 public class SlotItemHandler extends Slot {
-	private final IItemHandler itemHandler;
+	private final ItemStackHandler itemHandler;
 	private final int index;
 
-	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
+	public SlotItemHandler(ItemStackHandler itemHandler, int index, int xPosition, int yPosition) {
 		super(new SimpleContainer(0), index, xPosition, yPosition);
 		this.itemHandler = itemHandler;
 		this.index = index;
@@ -22,7 +22,7 @@ public class SlotItemHandler extends Slot {
 
 	@Override
 	public void m_5852_(ItemStack stack) {
-		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
+		itemHandler.setStackInSlot(index, stack);
 		m_6654_();
 	}
 

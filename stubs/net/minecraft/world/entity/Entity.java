@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mth;
@@ -40,19 +39,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public int f_19797_;
 	/** invulnerableTime */
 	public int f_19802_;
-	/** entityData */
-	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
 	public Entity(EntityType<?> type, Level level) {
-		super();
 		this.type = type;
 		this.level = level;
-		m_8097_();
 		gatherCapabilities();
-	}
-
-	/** defineSynchedData */
-	protected void m_8097_() {
 	}
 
 	/** getType */

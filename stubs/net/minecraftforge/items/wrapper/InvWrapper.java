@@ -21,15 +21,4 @@ public class InvWrapper implements IItemHandler {
 	public ItemStack getStackInSlot(int slot) {
 		return inv.m_8020_(slot);
 	}
-
-	/** Nothing takes items through the player's handler (the mod only reads its slots). */
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		throw new UnsupportedOperationException("extractItem on the player's inventory handler");
-	}
-
-	@Override
-	public int getSlotLimit(int slot) {
-		return inv.m_6893_();
-	}
 }

@@ -14,8 +14,6 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen implements Renderable, GuiEventListener {
-	/** title */
-	protected final Component f_96539_;
 	/** The widgets, both drawn and clicked (the game's renderables and children). */
 	private final List<AbstractWidget> widgets = new ArrayList<>();
 	/** minecraft */
@@ -28,7 +26,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public int f_96544_;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	/** init(minecraft, width, height) */
