@@ -10,6 +10,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.client.gui.Font;
@@ -20,7 +21,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
-import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
@@ -36,6 +36,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -203,13 +204,21 @@ public class Minecraft {
 		flush();
 	}
 
-	/** Renders one frame with the mouse off the window (-1, -1): the players, the HUD, then the screen. */
+	/**
+	 * Renders one frame with the mouse off the window (-1, -1): the players, the mod's entities within 64
+	 * blocks of the player (the client level holds only the players, so these are taken from the
+	 * server's level; the game's own entity types are left out), the HUD, then the screen.
+	 */
 	public GuiGraphics renderFrame() {
 		GuiGraphics graphics = new GuiGraphics();
 		renderBuffers = new RenderBuffers(graphics.m_280091_());
-		for (Entity entity : new ArrayList<>(f_91073_.entities()))
-			if (entity instanceof AbstractClientPlayer player)
-				entityRenderDispatcher.m_114384_(player, 0, 0, 0, player.m_146908_(), 1.0F, new PoseStack(), graphics.m_280091_(), 15728880);
+		List<Entity> shown = new ArrayList<>(f_91073_.entities());
+		shown.addAll(server.call(() -> {
+			ServerPlayer self = server.m_6846_().m_11259_(f_91074_.m_20148_());
+			return self.m_9236_().entities().stream().filter(e -> !"minecraft".equals(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).m_135827_()) && e.m_20280_(self) <= 64 * 64).toList();
+		}));
+		for (Entity entity : shown)
+			entityRenderDispatcher.m_114384_(entity, 0, 0, 0, entity.m_146908_(), 1.0F, new PoseStack(), graphics.m_280091_(), 15728880);
 		f_91065_.m_280421_(graphics, 1.0F);
 		if (f_91080_ != null)
 			f_91080_.m_88315_(graphics, -1, -1, 1.0F);

@@ -14,6 +14,9 @@ import alrorix.deephantom15.com.entity.ZanpakutoSpiritEntity;
 import alrorix.deephantom15.com.init.AlrorixModEntities;
 import alrorix.deephantom15.com.init.AlrorixModItems;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
@@ -127,6 +130,35 @@ class EntitiesTest extends InGame {
 		assertEquals(2, around(GrandFisherEntity.class));
 		mc.tick(300);
 		assertEquals(2, around(GrandFisherEntity.class));
+		// Gone up to each, the player sees it in the frame.
+		for (String kind : List.of("GrandFisher", "Fishbone")) {
+			onServer(() -> {
+				Entity mob = player().m_9236_().entities().stream().filter(e -> e.getClass().getSimpleName().equals(kind + "Entity")).findFirst().get();
+				player().m_7678_(mob.m_20185_() + 2, mob.m_20186_(), mob.m_20189_(), 0, 0);
+			});
+			assertTrue(mc.renderFrame().drawn.stream().anyMatch(entry -> entry.startsWith("render " + kind + "Renderer ")), kind);
+		}
+	}
+
+	@Test
+	void eachMobTypeBesideThePlayerIsDrawnInTheNextFrameByItsRendererWithItsTexture() {
+		Map<EntityType<?>, String> renderers = new LinkedHashMap<>();
+		renderers.put(AlrorixModEntities.GRAND_FISHER.get(), "GrandFisherRenderer grand_fisher");
+		renderers.put(AlrorixModEntities.HOLLOW.get(), "FishboneRenderer hollow");
+		renderers.put(AlrorixModEntities.FULLBRING_SOUL.get(), "FullbringSoulRenderer fullbring_soul");
+		renderers.put(AlrorixModEntities.ARRANCAR_MOB.get(), "ArrancarMobRenderer arrancar_mob");
+		renderers.put(AlrorixModEntities.ASAUCHI_MOB.get(), "AsauchiMobRenderer asauchi_mob");
+		renderers.put(AlrorixModEntities.JAMES_SUMMON.get(), "JamesSummonRenderer james_summon");
+		renderers.put(AlrorixModEntities.QUINCY_OFFICER.get(), "QuincyOfficerRenderer quincy_officer");
+		renderers.put(AlrorixModEntities.SANDBAG_SUMMON.get(), "SandbagSummonRenderer sandbag");
+		renderers.put(AlrorixModEntities.TRAINNING_DUMMY_SUMMON.get(), "TrainningDummySummonRenderer training_dummy");
+		renderers.put(AlrorixModEntities.ZANPAKUTO_SPIRIT.get(), "ZanpakutoSpiritRenderer zanpakuto_spirit");
+		renderers.keySet().forEach(type -> spawn(type, 3));
+		List<String> drawn = mc.renderFrame().drawn;
+		for (String renderer : renderers.values()) {
+			String[] parts = renderer.split(" ");
+			assertTrue(drawn.stream().anyMatch(entry -> entry.startsWith("render " + parts[0] + " ") && entry.endsWith(" alrorix:textures/entities/" + parts[1] + ".png")), renderer + " in " + drawn);
+		}
 	}
 
 	private int around(Class<? extends Entity> kind) {

@@ -56,10 +56,11 @@ public class EntityRenderDispatcher {
 		return (EntityRenderer<? super T>) renderers.computeIfAbsent(entity.m_6095_(), t -> provider.m_174009_(context()));
 	}
 
-	/** render */
+	/** render: a type with no renderer fails here, as in the game */
 	public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffer, int light) {
 		EntityRenderer<? super E> renderer = m_114382_(entity);
-		if (renderer != null)
-			renderer.m_7392_(entity, yaw, partialTick, pose, buffer, light);
+		if (renderer == null)
+			throw new NullPointerException("No renderer for " + entity.m_6095_());
+		renderer.m_7392_(entity, yaw, partialTick, pose, buffer, light);
 	}
 }
