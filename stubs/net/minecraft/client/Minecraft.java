@@ -214,7 +214,7 @@ public class Minecraft {
 		renderBuffers = new RenderBuffers(graphics.m_280091_());
 		List<Entity> shown = new ArrayList<>(f_91073_.entities());
 		shown.addAll(server.call(() -> {
-			ServerPlayer self = server.m_6846_().m_11259_(f_91074_.m_20148_());
+			ServerPlayer self = serverPlayer();
 			return self.m_9236_().entities().stream().filter(e -> !"minecraft".equals(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()).m_135827_()) && e.m_20280_(self) <= 64 * 64).toList();
 		}));
 		for (Entity entity : shown)
@@ -241,10 +241,8 @@ public class Minecraft {
 
 	public <T extends AbstractContainerMenu> void openMenuFromServer(MenuType<T> type, int containerId, Component title, FriendlyByteBuf extraData) {
 		Screen screen = MenuScreens.create(type, this, containerId, title, extraData);
-		if (screen != null) {
-			f_91074_.f_36096_ = ((net.minecraft.client.gui.screens.inventory.MenuAccess<?>) screen).m_6262_();
-			m_91152_(screen);
-		}
+		f_91074_.f_36096_ = ((net.minecraft.client.gui.screens.inventory.MenuAccess<?>) screen).m_6262_();
+		m_91152_(screen);
 	}
 
 	public void closeScreenFromServer() {

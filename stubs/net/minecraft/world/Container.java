@@ -7,9 +7,6 @@ public interface Container {
 	/** getContainerSize */
 	int m_6643_();
 
-	/** isEmpty */
-	boolean m_7983_();
-
 	/** getItem */
 	ItemStack m_8020_(int slot);
 
@@ -18,9 +15,6 @@ public interface Container {
 
 	/** setItem */
 	void m_6836_(int slot, ItemStack stack);
-
-	/** setChanged */
-	void m_6596_();
 
 	/** getMaxStackSize */
 	default int m_6893_() {

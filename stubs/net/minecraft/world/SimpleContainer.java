@@ -15,10 +15,6 @@ public class SimpleContainer implements Container {
 		return items.size();
 	}
 
-	public boolean m_7983_() {
-		return items.stream().allMatch(ItemStack::m_41619_);
-	}
-
 	public ItemStack m_8020_(int slot) {
 		return items.get(slot);
 	}
@@ -32,9 +28,5 @@ public class SimpleContainer implements Container {
 
 	public void m_6836_(int slot, ItemStack stack) {
 		items.set(slot, stack);
-	}
-
-	/** setChanged: nothing in the stand-in watches a container */
-	public void m_6596_() {
 	}
 }

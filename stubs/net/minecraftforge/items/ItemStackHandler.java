@@ -32,11 +32,9 @@ public class ItemStackHandler implements IItemHandler {
 			return ItemStack.f_41583_;
 		ItemStack taken = current.m_41777_();
 		taken.m_41764_(Math.min(amount, current.m_41613_()));
-		if (!simulate) {
-			ItemStack rest = current.m_41777_();
-			rest.m_41774_(taken.m_41613_());
-			setStackInSlot(slot, rest.m_41619_() ? ItemStack.f_41583_ : rest);
-		}
+		ItemStack rest = current.m_41777_();
+		rest.m_41774_(taken.m_41613_());
+		setStackInSlot(slot, rest.m_41619_() ? ItemStack.f_41583_ : rest);
 		return taken;
 	}
 

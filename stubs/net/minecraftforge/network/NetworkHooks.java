@@ -16,16 +16,12 @@ import net.minecraft.world.inventory.MenuType;
 public class NetworkHooks {
 	/** The extra data is the position, as every caller passes one. */
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
-		if (player.m_9236_().m_5776_())
-			return;
 		player.m_9230_();
 		player.m_9217_();
 		int id = player.f_8940_;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraData.m_130064_(pos);
 		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
-		if (menu == null)
-			return;
 		MenuType<?> type = menu.m_6772_();
 		Component title = containerSupplier.m_5446_();
 		player.f_8906_.sendToClient(() -> Minecraft.m_91087_().openMenuFromServer(type, id, title, extraData));

@@ -1,11 +1,5 @@
-// Stand-in for Minecraft 1.20.1's Font: 6 pixels a character, 9 a line.
+// Stand-in for Minecraft 1.20.1's Font: the mod only hands it on to GuiGraphics.
 package net.minecraft.client.gui;
 
 public class Font {
-
-	/** width */
-	public int m_92895_(String text) {
-		return text.replaceAll("\u00a7.", "").length() * 6;
-	}
-
 }

@@ -18,15 +18,6 @@ public class GuiGraphics {
 	public final List<String> drawn = new ArrayList<>();
 	private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource(drawn);
 
-	/** The texts drawn, in order. */
-	public List<String> texts() {
-		List<String> texts = new ArrayList<>();
-		for (String entry : drawn)
-			if (entry.startsWith("text "))
-				texts.add(entry.substring(entry.indexOf('"') + 1, entry.lastIndexOf('"')));
-		return texts;
-	}
-
 	private String at(int x, int y) {
 		return (x + (int) pose.offsetX()) + "," + (y + (int) pose.offsetY());
 	}
@@ -47,14 +38,13 @@ public class GuiGraphics {
 	}
 
 	/** drawString(font, text, x, y, color, shadow) */
-	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+	public void m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		drawn.add("text \"" + text + "\" at " + at(x, y) + " color " + color);
-		return x + font.m_92895_(text);
 	}
 
 	/** drawString(font, component, x, y, color, shadow) */
-	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
-		return m_280056_(font, text.getString(), x, y, color, shadow);
+	public void m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
+		m_280056_(font, text.getString(), x, y, color, shadow);
 	}
 
 	/** renderItem */

@@ -1,19 +1,12 @@
 // Stand-in for Minecraft 1.20.1's EntityModel.
 package net.minecraft.client.model;
 
-import java.util.function.Function;
-
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
 	protected EntityModel() {
-		this(RenderType::m_110458_);
-	}
-
-	protected EntityModel(Function<ResourceLocation, RenderType> renderType) {
-		super(renderType);
+		super(RenderType::m_110458_);
 	}
 
 	/** setupAnim */

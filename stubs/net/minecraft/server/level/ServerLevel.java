@@ -20,7 +20,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	@Override
+	/** getServer */
 	public MinecraftServer m_7654_() {
 		return server;
 	}

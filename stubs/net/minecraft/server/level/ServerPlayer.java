@@ -11,7 +11,6 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.GameRules;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -26,17 +25,12 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, level.m_220360_(), 0.0F, profile);
 		this.f_8924_ = server;
-		f_36095_.m_150416_((menu, slot, stack) -> send(mc -> mc.applySlot(menu.f_38840_, slot, stack)));
+		m_143399_(f_36095_);
 	}
 
 	/** serverLevel */
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
-	}
-
-	@Override
-	public MinecraftServer m_20194_() {
-		return f_8924_;
 	}
 
 	private void send(java.util.function.Consumer<Minecraft> packet) {
@@ -94,10 +88,6 @@ public class ServerPlayer extends Player {
 
 	/** restoreFrom: what a new player keeps from the old; Forge posts PlayerEvent.Clone here */
 	public void m_9015_(ServerPlayer old, boolean keepEverything) {
-		if (keepEverything || m_9236_().m_6106_().m_5470_().m_46207_(GameRules.f_46133_)) {
-			for (int i = 0; i < old.m_150109_().m_6643_(); i++)
-				m_150109_().m_6836_(i, old.m_150109_().m_8020_(i).m_41777_());
-		}
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, old, !keepEverything));
 	}
 }

@@ -2,16 +2,7 @@
 // in the stand-in.
 package net.minecraft.world.effect;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-
 public class MobEffect {
 	protected MobEffect(MobEffectCategory category, int color) {
-	}
-
-	@Override
-	public String toString() {
-		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
-		return id == null ? getClass().getSimpleName() : id.toString();
 	}
 }

@@ -4,13 +4,10 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -23,9 +20,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
-	private static int nextId;
 	private final EntityType<?> type;
-	private final int id = ++nextId;
 	protected UUID uuid = UUID.randomUUID();
 	private Level level;
 	private double x, y, z;
@@ -59,12 +54,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	/** level */
 	public Level m_9236_() {
 		return level;
-	}
-
-	/** getServer */
-	@Nullable
-	public MinecraftServer m_20194_() {
-		return level.m_7654_();
 	}
 
 	/** damageSources */
@@ -124,11 +113,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_6034_(x, y, z);
 		m_146922_(yRot);
 		m_146926_(xRot);
-	}
-
-	/** teleportTo */
-	public void m_6021_(double x, double y, double z) {
-		m_6034_(x, y, z);
 	}
 
 	/** getYRot */
@@ -302,11 +286,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		f_19797_++;
 		if (f_19802_ > 0)
 			f_19802_--;
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "[" + id + " " + type + " at " + m_20182_() + "]";
 	}
 
 	public enum RemovalReason {

@@ -26,7 +26,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -288,12 +287,7 @@ public abstract class LivingEntity extends Entity {
 			m_142687_(RemovalReason.KILLED);
 	}
 
-	/** aiStep: moves by the entity's motion, which fades */
+	/** aiStep: a mob's goals run here (no living entity of the mod is moved by its motion) */
 	public void m_8107_() {
-		Vec3 motion = m_20184_();
-		if (motion.m_82553_() > 1.0E-3) {
-			m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
-			m_20256_(motion.m_82490_(0.91));
-		}
 	}
 }

@@ -94,20 +94,14 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	/** clicked: a left click (PICKUP) takes, places, merges or swaps with the carried stack; outside (-999) drops it. */
+	/** clicked: a left click (PICKUP) takes, places, merges or swaps with the carried stack. */
 	public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
-		if (slotId == -999) {
-			if (!carried.m_41619_())
-				player.m_36176_(carried, true);
-			carried = ItemStack.f_41583_;
-			return;
-		}
 		Slot slot = m_38853_(slotId);
 		ItemStack inSlot = slot.m_7993_();
 		if (carried.m_41619_()) {
-			if (!inSlot.m_41619_() && slot.m_8010_(player))
+			if (!inSlot.m_41619_())
 				carried = slot.m_6201_(inSlot.m_41613_());
-		} else if (slot.m_5857_(carried)) {
+		} else {
 			if (inSlot.m_41619_()) {
 				slot.m_5852_(carried.m_41620_(Math.min(carried.m_41613_(), slot.m_5866_(carried))));
 			} else if (ItemStack.m_150942_(inSlot, carried)) {
@@ -116,7 +110,7 @@ public abstract class AbstractContainerMenu {
 				merged.m_41769_(Math.max(n, 0));
 				carried.m_41774_(Math.max(n, 0));
 				slot.m_5852_(merged);
-			} else if (slot.m_8010_(player) && carried.m_41613_() <= slot.m_5866_(carried)) {
+			} else if (carried.m_41613_() <= slot.m_5866_(carried)) {
 				ItemStack swapped = inSlot;
 				slot.m_5852_(carried);
 				carried = swapped;

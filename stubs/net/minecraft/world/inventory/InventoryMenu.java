@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's InventoryMenu: the player's own menu (crafting grid, armour, inventory, offhand).
+// Stand-in for Minecraft 1.20.1's InventoryMenu: the player's own menu (armour, inventory, offhand) and its crafting grid.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -13,8 +13,6 @@ public class InventoryMenu extends AbstractContainerMenu {
 
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);
-		for (int i = 0; i < 4; i++)
-			m_38897_(new Slot(craftSlots, i, 98 + i % 2 * 18, 18 + i / 2 * 18));
 		for (int i = 0; i < 4; i++)
 			m_38897_(new Slot(inventory, 39 - i, 8, 8 + i * 18));
 		for (int i = 9; i < 36; i++)

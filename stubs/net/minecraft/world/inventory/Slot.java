@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -35,16 +34,6 @@ public class Slot {
 
 	/** setChanged: nothing in the stand-in watches a slot */
 	public void m_6654_() {
-	}
-
-	/** mayPlace */
-	public boolean m_5857_(ItemStack stack) {
-		return true;
-	}
-
-	/** mayPickup */
-	public boolean m_8010_(Player player) {
-		return true;
 	}
 
 	/** getMaxStackSize */

@@ -22,18 +22,12 @@ public class GameRules {
 	}
 
 	public static final class Key<T> {
-		private final String id;
 		private final boolean defaultValue;
 
 		Key(String id, boolean defaultValue) {
-			this.id = id;
 			this.defaultValue = defaultValue;
 		}
 
-		@Override
-		public String toString() {
-			return id;
-		}
 	}
 
 	public static class BooleanValue {

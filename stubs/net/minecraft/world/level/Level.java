@@ -13,7 +13,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -61,12 +60,6 @@ public abstract class Level implements LevelAccessor {
 	/** damageSources */
 	public DamageSources m_269111_() {
 		return damageSources;
-	}
-
-	/** getServer */
-	@Nullable
-	public MinecraftServer m_7654_() {
-		return null;
 	}
 
 	/** The level's entities, players included, in the order they joined. */

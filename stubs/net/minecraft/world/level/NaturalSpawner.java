@@ -21,8 +21,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class NaturalSpawner {
-	/** The flat world's one biome and the biome tag it is in. */
-	private static final List<String> BIOME = List.of("minecraft:plains", "#minecraft:is_overworld");
 	/** The monster types that the biome modifiers add to the flat world's biome, each as often as its weight; read once. */
 	private static List<EntityType<?>> monsters;
 
@@ -32,16 +30,14 @@ public final class NaturalSpawner {
 			monsters = new ArrayList<>();
 			for (ResourceLocation id : DataResources.list("forge/biome_modifier")) {
 				Map<String, Object> modifier = (Map<String, Object>) DataResources.read("forge/biome_modifier", id);
-				Object biomes = modifier.get("biomes"), spawners = modifier.get("spawners");
-				if (!"forge:add_spawns".equals(modifier.get("type")) || !(biomes instanceof List<?> list ? list.stream().anyMatch(BIOME::contains) : BIOME.contains(biomes)))
+				// The flat world's one biome is in #minecraft:is_overworld.
+				if (!"forge:add_spawns".equals(modifier.get("type")) || !"#minecraft:is_overworld".equals(modifier.get("biomes")))
 					continue;
-				for (Object entry : spawners instanceof List<?> list ? list : List.of(spawners)) {
-					Map<String, Object> spawner = (Map<String, Object>) entry;
-					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation((String) spawner.get("type")));
-					if (type != null && type.m_20674_() == MobCategory.MONSTER)
-						for (int i = 0; i < (Double) spawner.get("weight"); i++)
-							monsters.add(type);
-				}
+				Map<String, Object> spawner = (Map<String, Object>) modifier.get("spawners");
+				EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation((String) spawner.get("type")));
+				if (type != null && type.m_20674_() == MobCategory.MONSTER)
+					for (int i = 0; i < (Double) spawner.get("weight"); i++)
+						monsters.add(type);
 			}
 		}
 		return monsters;

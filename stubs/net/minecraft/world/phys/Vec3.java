@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1's Vec3.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Position;
-
-public class Vec3 implements Position {
+public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_;
 	public final double f_82480_;
@@ -15,14 +13,17 @@ public class Vec3 implements Position {
 		this.f_82481_ = z;
 	}
 
+	/** x */
 	public double m_7096_() {
 		return f_82479_;
 	}
 
+	/** y */
 	public double m_7098_() {
 		return f_82480_;
 	}
 
+	/** z */
 	public double m_7094_() {
 		return f_82481_;
 	}
@@ -47,10 +48,5 @@ public class Vec3 implements Position {
 	public double m_82557_(Vec3 o) {
 		double dx = o.f_82479_ - f_82479_, dy = o.f_82480_ - f_82480_, dz = o.f_82481_ - f_82481_;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	@Override
-	public String toString() {
-		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
 	}
 }

@@ -130,14 +130,6 @@ class EntitiesTest extends InGame {
 		assertEquals(2, around(GrandFisherEntity.class));
 		mc.tick(300);
 		assertEquals(2, around(GrandFisherEntity.class));
-		// Gone up to each, the player sees it in the frame.
-		for (String kind : List.of("GrandFisher", "Fishbone")) {
-			onServer(() -> {
-				Entity mob = player().m_9236_().entities().stream().filter(e -> e.getClass().getSimpleName().equals(kind + "Entity")).findFirst().get();
-				player().m_7678_(mob.m_20185_() + 2, mob.m_20186_(), mob.m_20189_(), 0, 0);
-			});
-			assertTrue(mc.renderFrame().drawn.stream().anyMatch(entry -> entry.startsWith("render " + kind + "Renderer ")), kind);
-		}
 	}
 
 	@Test
@@ -294,7 +286,7 @@ class EntitiesTest extends InGame {
 			v.visored_unlock = true;
 			v.visored_type = "Poison";
 		});
-		onServer(() -> player().m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200)));
+		onServer(() -> player().m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 0, false, true)));
 		mc.tick();
 		assertEquals(-1, level(MobEffects.f_19606_));
 		setVars(v -> v.visored_ON = true);

@@ -2,6 +2,7 @@ package alrorix.deephantom15.com;
 
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -11,6 +12,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
@@ -61,6 +63,15 @@ abstract class InGame {
 		T value = server.call(work);
 		mc.flush();
 		return value;
+	}
+
+	/** The texts a frame drew, in order. */
+	protected static List<String> texts(GuiGraphics frame) {
+		List<String> texts = new ArrayList<>();
+		for (String entry : frame.drawn)
+			if (entry.startsWith("text "))
+				texts.add(entry.substring(entry.indexOf('"') + 1, entry.lastIndexOf('"')));
+		return texts;
 	}
 
 	protected static AlrorixModVariables.PlayerVariables vars(Entity entity) {

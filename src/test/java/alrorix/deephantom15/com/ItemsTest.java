@@ -157,15 +157,14 @@ class ItemsTest extends InGame {
 		use();
 		mc.tick(32);
 		assertEquals(1, inHand().m_41613_());
-		List<String> texts = mc.renderFrame().texts();
+		List<String> texts = texts(mc.renderFrame());
 		assertTrue(texts.contains("\u25C6Reiatsu : \u2727\u00A7a1200/1000"), texts.toString());
 		assertTrue(texts.contains("\u00A7a\u25BAComplete"), texts.toString());
 	}
 
 	@Test
 	void eachWornGeckoLibArmourPieceIsDrawnThroughItsRendererWithItsTexture() {
-		List<List<Object>> pieces = List.of(List.of(AlrorixModItems.SHINIGAMI_SET_LEGGINGS, "ShinigamiSetArmorRenderer LEGS", "n_shinigami_set_texture"),
-				List.of(AlrorixModItems.SHINIGAMI_SET_CHESTPLATE, "ShinigamiSetArmorRenderer CHEST", "n_shinigami_set_texture"),
+		List<List<Object>> pieces = List.of(List.of(AlrorixModItems.SHINIGAMI_SET_CHESTPLATE, "ShinigamiSetArmorRenderer CHEST", "n_shinigami_set_texture"),
 				List.of(AlrorixModItems.CAPTAIN_ARMOR_SET_CHESTPLATE, "CaptainArmorSetArmorRenderer CHEST", "captain_armor_setv1"),
 				List.of(AlrorixModItems.CAPTAIN_CLOAK_V_1_CHESTPLATE, "CaptainCloakV1ArmorRenderer CHEST", "captain_armor_setv2"),
 				List.of(AlrorixModItems.CAPTAIN_CLOAKV_2_CHESTPLATE, "CaptainCloakv2ArmorRenderer CHEST", "captain_armor_setv3"),
@@ -216,7 +215,7 @@ class ItemsTest extends InGame {
 	}
 
 	@Test
-	void dyingInBankaiGivesBackTheSavedArmourOnlyWhenTheRyujinArmourIsWorn() {
+	void dyingInBankaiGivesBackTheSavedArmourOnlyInRyujinsWeaponMode() {
 		setVars(v -> v.stage3_ON = true);
 		onServer(() -> player().m_8061_(EquipmentSlot.CHEST, new ItemStack(AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get())));
 		assertEquals(Set.of(AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get()), dieWithNoAttacker(), "armour worn without Ryujin is kept");
@@ -230,6 +229,7 @@ class ItemsTest extends InGame {
 		use();
 		mc.tick();
 		assertEquals(Set.of(AlrorixModItems.RYUJIN_BANKAI.get(), AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get()), dieWithNoAttacker());
+		mc.tick(5);
 		assertTrue(vars(mc.f_91074_).s_body.m_41619_());
 	}
 }

@@ -91,7 +91,7 @@ class MenusTest extends InGame {
 		go(GUIMenuHomeMenu.guistate, "imagebutton_buttonmenu_stats", GUIMenuStatsScreen.class);
 		GuiGraphics frame = mc.renderFrame();
 		assertTrue(frame.drawn.stream().anyMatch(entry -> entry.startsWith("entity Dev ")), "the player's preview");
-		List<String> texts = frame.texts();
+		List<String> texts = texts(frame);
 		assertEquals(List.of("11", "12", "13", "14", "\u00A74Kuchiki Dev", "\u25C6 Asauchi", "15", "250"), texts.subList(0, 8));
 		assertEquals(List.of("300", "7", "40/90", "\u25C6 Rookie"), List.of(texts.get(9), texts.get(12), texts.get(13), texts.get(14)));
 	}
@@ -118,7 +118,7 @@ class MenusTest extends InGame {
 		openHome();
 		go(GUIMenuHomeMenu.guistate, "imagebutton_buttonmenu_info", GUIMenuPathScreen.class);
 		go(GUIMenuPathMenu.guistate, "imagebutton_buttonmenu_type", GUIMenuTypeScreen.class);
-		assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9"), mc.renderFrame().texts().subList(0, 9));
+		assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9"), texts(mc.renderFrame()).subList(0, 9));
 		List<String> shown = new ArrayList<>(blits(mc.renderFrame(), "screens/d_"));
 		for (int i = 0; i < 9; i++) {
 			clickButton(GUIMenuTypeMenu.guistate, "imagebutton_icon_next");
@@ -143,21 +143,21 @@ class MenusTest extends InGame {
 		go(GUIMenuHomeMenu.guistate, "imagebutton_buttonmenu_info", GUIMenuPathScreen.class);
 		GuiGraphics frame = mc.renderFrame();
 		assertEquals(List.of("imagebutton_buttonmenu_evo"), blits(frame, "imagebutton_buttonmenu_evo"));
-		assertEquals(List.of("1", "100/100"), List.of(frame.texts().get(1), frame.texts().get(3)));
+		assertEquals(List.of("1", "100/100"), List.of(texts(frame).get(1), texts(frame).get(3)));
 		clickButton(GUIMenuPathMenu.guistate, "imagebutton_buttonmenu_evo");
 		assertEquals(2, onServer(() -> vars(player()).visored_mastery));
 		assertEquals(0, onServer(() -> vars(player()).visored_Exp));
 		assertTrue(onServer(() -> player().m_21023_(AlrorixModMobEffects.EFFECT_AWAKEN.get())));
 		assertTrue(onServer(() -> player().m_9236_().sounds.toString()).contains("minecraft:block.beacon.power_select"));
 		frame = mc.renderFrame();
-		assertEquals(List.of("2", "0/200"), List.of(frame.texts().get(1), frame.texts().get(3)));
+		assertEquals(List.of("2", "0/200"), List.of(texts(frame).get(1), texts(frame).get(3)));
 		assertEquals(List.of(), blits(frame, "imagebutton_buttonmenu_evo"));
 	}
 
 	@Test
 	void aButtonMessageForAPositionNoLongerLoadedDoesNothing() {
 		openHome();
-		onServer(() -> player().m_6021_(5000, 64, 5000));
+		onServer(() -> player().m_6034_(5000, 64, 5000));
 		mc.tick();
 		clickButton(GUIMenuHomeMenu.guistate, "imagebutton_buttonmenu_stats");
 		assertInstanceOf(GUIMenuHomeScreen.class, mc.f_91080_);
@@ -176,7 +176,7 @@ class MenusTest extends InGame {
 			escape();
 			openHome();
 			go(GUIMenuHomeMenu.guistate, "imagebutton_buttonmenu_stats", GUIMenuStatsScreen.class);
-			columns.add(raceColumn(mc.renderFrame().texts()));
+			columns.add(raceColumn(texts(mc.renderFrame())));
 			escape();
 			setVars(v -> v.ba_path_selected = false);
 		}

@@ -107,15 +107,10 @@ class PathChoiceTest extends InGame {
 	// ---- The jobs ----
 
 	@Test
-	void theMenuKeyShowsTheShinigamiPathSelector() {
+	void theMenuKeyShowsTheShinigamiPathSelectorWhoseNextAndPreviousStepThroughTheFourPaths() {
 		tapKey("key.alrorix.open_menu");
 		assertInstanceOf(SelectorShinigamiScreen.class, mc.f_91080_);
 		assertTrue(shows("npath_shin"));
-	}
-
-	@Test
-	void nextAndPreviousStepThroughTheFourPaths() {
-		tapKey("key.alrorix.open_menu");
 		click(SelectorShinigamiMenu.guistate, "imagebutton_icon_next", "npath_holl");
 		click(SelectorHollowMenu.guistate, "imagebutton_icon_next", "npath_quin");
 		click(SelectorQuincyMenu.guistate, "imagebutton_icon_next", "npath_full");
@@ -192,7 +187,7 @@ class PathChoiceTest extends InGame {
 		openPlayerRankScreen();
 		click(GUIPlayerRankQMenu.guistate, "button_empty", "n_gui_5th");
 		assertInstanceOf(GUIPlayerRankQScreen.class, mc.f_91080_);
-		assertTrue(mc.renderFrame().texts().contains("gui.alrorix.gui_player_rank_q.label_reach_reiryoku_level_15"));
+		assertTrue(texts(mc.renderFrame()).contains("gui.alrorix.gui_player_rank_q.label_reach_reiryoku_level_15"));
 		String[] ranks = {"5th Seat", "4th Seat", "3rd Seat", "Lieutenant", "Captain"};
 		for (int tier = 1; tier <= 5; tier++) {
 			openPlayerRankScreen();
@@ -281,7 +276,7 @@ class PathChoiceTest extends InGame {
 		assertEquals("Headhunter", v.stat_trait);
 		assertFalse(v.ba_path_selected);
 		assertEquals(List.of("", "", 0.0), List.of(v.stat_rank, v.player_clan, v.quest_number));
-		assertTrue(mc.f_91074_.m_150109_().m_7983_());
+		assertTrue(mc.f_91074_.m_150109_().f_35974_.stream().allMatch(ItemStack::m_41619_));
 		tapKey("key.alrorix.open_menu");
 		clickButton(SelectorShinigamiMenu.guistate, "imagebutton_button_select");
 		assertTrue(shows("hunter_class_selector") && shows("shinigami_spirit_clan"));
@@ -314,7 +309,7 @@ class PathChoiceTest extends InGame {
 		give(AlrorixModItems.SHINIGAMI_BADGE.get(), 30);
 		openPlayerRankScreen();
 		clickButton(GUIPlayerRankQMenu.guistate, "button_empty1");
-		assertTrue(mc.renderFrame().texts().contains("\u00A7a\u25BAComplete"));
+		assertTrue(texts(mc.renderFrame()).contains("\u00A7a\u25BAComplete"));
 		assertFalse(shows("atlas/imagebutton_b_sub"));
 		clickButton(GUIPlayerRankQMenu.guistate, "imagebutton_b_sub");
 		mc.tick();
@@ -327,7 +322,7 @@ class PathChoiceTest extends InGame {
 		shinigami(v -> v.stat_level = 14);
 		openPlayerRankScreen();
 		clickButton(GUIPlayerRankQMenu.guistate, "button_empty");
-		assertTrue(mc.renderFrame().texts().contains("\u00A74\u25BANot Complete"));
+		assertTrue(texts(mc.renderFrame()).contains("\u00A74\u25BANot Complete"));
 		clickButton(GUIPlayerRankQMenu.guistate, "imagebutton_b_sub");
 		assertNull(mc.f_91080_);
 		assertEquals("\u00A74\u00A7lReq Reiryoku level 15+", lastChat());

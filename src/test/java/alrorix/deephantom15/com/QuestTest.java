@@ -21,7 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class QuestTest extends InGame {
-	/** A Shinigami at quest 1 with the badge and a weapon equipped; MQuest1 writes the quest's lines. */
+	/** A Shinigami at quest 1 with the badge, and a weapon equipped when complete; MQuest1 writes the quest's lines. */
 	private void atQuest1(boolean complete) {
 		setVars(v -> {
 			v.ba_path_selected = true;
@@ -46,7 +46,7 @@ class QuestTest extends InGame {
 		openQuestPage();
 		GuiGraphics frame = mc.renderFrame();
 		assertTrue(frame.drawn.stream().anyMatch(d -> d.contains("imagebutton_buttonmenu_complete.png")), frame.drawn.toString());
-		List<String> page = frame.texts();
+		List<String> page = texts(frame);
 		assertTrue(page.containsAll(List.of("\u00A7l\u00A7l\u56DEShinigami Rookie I", "As Shinigami Rookie, you need to learn the ",
 				"\u25C6Equip Shinigami Badge : \u00A7a\u2714", "\u25C6Equip Zanpakuto : \u00A7a\u2714", "\u00A7a\u25BAComplete")), page.toString());
 		clickButton(GUIMenuQuestMenu.guistate, "imagebutton_buttonmenu_complete_l");
@@ -56,7 +56,7 @@ class QuestTest extends InGame {
 		assertEquals(1, count(AlrorixModItems.ESSENCE_COMMON.get()));
 		assertTrue(chat().containsAll(List.of("\u00A76\u56DEQuest Rewards :", "\u00A7a+150 Reiryoku ", "\u00A7a+1500Soul Coins")), chat().toString());
 		assertFalse(chat().contains("Quest are not complete"), chat().toString());
-		page = mc.renderFrame().texts();
+		page = texts(mc.renderFrame());
 		assertTrue(page.containsAll(List.of("\u00A7l\u00A7l\u56DEShinigami Rookie II", "Next task is to do a konsho or \"soul burial\"",
 				"\u25C6Perform Soul Burial : \u00A74\u2718", "\u27270/10", "\u00A74\u25BANot Complete")), page.toString());
 	}
@@ -81,12 +81,12 @@ class QuestTest extends InGame {
 		openQuestPage();
 		clickButton(GUIMenuQuestMenu.guistate, "imagebutton_buttonmenu_hide");
 		escape();
-		List<String> hud = mc.renderFrame().texts();
+		List<String> hud = texts(mc.renderFrame());
 		assertTrue(hud.containsAll(List.of("\u00A7l\u00A7l\u56DEShinigami Rookie I", "\u25C6Equip Shinigami Badge : \u00A7a\u2714", "\u00A7a\u25BAComplete")), hud.toString());
 		openQuestPage();
 		clickButton(GUIMenuQuestMenu.guistate, "imagebutton_buttonmenu_hide");
 		escape();
-		hud = mc.renderFrame().texts();
+		hud = texts(mc.renderFrame());
 		assertFalse(hud.contains("\u25C6Equip Shinigami Badge : \u00A7a\u2714"), hud.toString());
 	}
 
@@ -98,11 +98,11 @@ class QuestTest extends InGame {
 			v.quest_title = "\u00A7l\u56DEShinigami Rookie I";
 			v.quest_line1 = "\u25C6Equip Shinigami Badge : \u00A7a\u2714";
 		});
-		assertFalse(mc.renderFrame().texts().contains("\u25C6Equip Shinigami Badge : \u00A7a\u2714"));
+		assertFalse(texts(mc.renderFrame()).contains("\u25C6Equip Shinigami Badge : \u00A7a\u2714"));
 		openQuestPage();
 		clickButton(GUIMenuQuestMenu.guistate, "imagebutton_buttonmenu_pin");
 		escape();
-		List<String> hud = mc.renderFrame().texts();
+		List<String> hud = texts(mc.renderFrame());
 		assertTrue(hud.containsAll(List.of("\u00A7lMain Quest", "\u00A7l\u00A7l\u56DEShinigami Rookie I", "\u25C6Equip Shinigami Badge : \u00A7a\u2714")), hud.toString());
 	}
 
@@ -145,6 +145,6 @@ class QuestTest extends InGame {
 		assertTrue(chat().contains("\u00A76\u56DEComplete Main Quest"), chat().toString());
 		assertFalse(chat().contains("Quest are not complete"), chat().toString());
 		escape();
-		assertFalse(mc.renderFrame().texts().contains("\u00A7lQuest"), "the HUD is hidden");
+		assertFalse(texts(mc.renderFrame()).contains("\u00A7lQuest"), "the HUD is hidden");
 	}
 }

@@ -147,20 +147,20 @@ class SkillPagesTest extends InGame {
 		});
 		List<String> slots = List.of(EMPTY, "Stab", EMPTY, EMPTY, EMPTY);
 		assertEquals(List.of("Shikai", "§aCrimsonScream", "§aCrimsonShield", "§aCrimsonSlash", "§aEmpty", "§aEmpty", "Bankai", "§aCrimsonCleave", "§aCrimsonBlood", "§aEmpty", "§aEmpty",
-				"§aEmpty"), mc.renderFrame().texts().subList(0, 12));
+				"§aEmpty"), texts(mc.renderFrame()).subList(0, 12));
 		assertEquals(slots, slots(MAIN));
 		tab(MAIN, "buttonmenu_sword", GUIMenuSkillSwordScreen.class);
-		List<String> texts = mc.renderFrame().texts();
+		List<String> texts = texts(mc.renderFrame());
 		assertEquals(List.of("§fStrongSlash", "§fStab", "§fSpinSlash", "§8SlashBarrage[15]", "§8FlashCut[20]", "§8Ryodan[40]"), texts.subList(0, 6));
 		assertEquals(List.of("10", "Exp :12/1000"), texts.subList(12, 14));
 		assertEquals(slots, slots(SWORD));
 		tab(SWORD, "buttonmenu_fist", GUIMenuSkillFistScreen.class);
-		texts = mc.renderFrame().texts();
+		texts = texts(mc.renderFrame());
 		assertEquals(List.of("§fIronPalm", "§fSandbagBeat", "§fGroundPunch", "§8Ikkotsu[25]", "§8Grab[30]", "§8Sokotsu[40]"), texts.subList(0, 6));
 		assertEquals("20", texts.get(12));
 		assertEquals(slots, slots(FIST));
 		tab(FIST, "buttonmenu_spells", GUIMenuSkillSpellsScreen.class);
-		texts = mc.renderFrame().texts();
+		texts = texts(mc.renderFrame());
 		assertEquals(List.of("§fSenkaimon", "§fHainawa", "§fByakurai", "§fShakkaho", "§8Hyapporankan[20]", "§8Okasen[30]"), texts.subList(0, 6));
 		assertEquals("15", texts.get(12));
 		assertEquals(List.of("§8Hiryu[40]", "§8Kurohitsugi[45]", "§8Senju Taiho[50]", "§8Goryutenmetsu[60]", "§8Cero[Visard]"), texts.subList(15, 20));
@@ -285,13 +285,13 @@ class SkillPagesTest extends InGame {
 	@Test
 	void theMainPageHeadersFollowThePathAndSuzumebachiNamesNoSkill() {
 		openSkillPages(v -> v.zanpakuto_type = "Suzumebachi");
-		List<String> texts = mc.renderFrame().texts();
+		List<String> texts = texts(mc.renderFrame());
 		assertEquals(List.of("Shikai", "§aEmpty", "§aEmpty", "§aEmpty", "§aEmpty", "§aEmpty", "Bankai", "§aEmpty", "§aEmpty", "§aEmpty", "§aEmpty", "§aEmpty"), texts.subList(0, 12));
 		setVars(v -> v.ba_path_type = "Quincy");
-		texts = mc.renderFrame().texts();
+		texts = texts(mc.renderFrame());
 		assertEquals(List.of("Schrift", "Vollstandig"), List.of(texts.get(0), texts.get(6)));
 		setVars(v -> v.ba_path_type = "Hollow");
-		texts = mc.renderFrame().texts();
+		texts = texts(mc.renderFrame());
 		assertEquals(List.of("", ""), List.of(texts.get(0), texts.get(6)));
 	}
 }

@@ -21,12 +21,10 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate registration for " + type);
 	}
 
-	/** Builds the client menu from the extra data and its screen; null when no screen is registered. */
+	/** Builds the client menu from the extra data and its screen. */
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, Minecraft minecraft, int id, Component title, FriendlyByteBuf extraData) {
 		ScreenConstructor<T, ?> factory = (ScreenConstructor<T, ?>) SCREENS.get(type);
-		if (factory == null)
-			return null;
 		Inventory inventory = minecraft.f_91074_.m_150109_();
 		return factory.m_96214_(type.create(id, inventory, extraData), inventory, title);
 	}

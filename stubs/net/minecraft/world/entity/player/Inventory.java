@@ -133,15 +133,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (List<ItemStack> list : compartments)
-			for (ItemStack in : list)
-				if (!in.m_41619_())
-					return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return listFor(slot).get(indexIn(slot));
 	}
@@ -163,7 +154,6 @@ public class Inventory implements Container {
 	}
 
 	/** setChanged: nothing in the stand-in watches the inventory */
-	@Override
 	public void m_6596_() {
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 /**
- * Blue incantation scroll, tier 1 in UseScrollProcedure. Use, durability and animation come from
+ * Blue incantation scroll, tier 1 in UseScrollProcedure. Use and durability come from
  * IncantationScrollItem; only the model differs.
  */
 public class IncantationScroll1Item extends IncantationScrollItem {

@@ -10,7 +10,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 /**
- * Purple incantation scroll, tier 2 in UseScrollProcedure. Use, durability and animation come from
+ * Purple incantation scroll, tier 2 in UseScrollProcedure. Use and durability come from
  * IncantationScrollItem; only the model differs.
  */
 public class IncantationScroll2Item extends IncantationScrollItem {

@@ -10,7 +10,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 /**
- * Yellow incantation scroll, tier 3 in UseScrollProcedure. Use, durability and animation come from
+ * Yellow incantation scroll, tier 3 in UseScrollProcedure. Use and durability come from
  * IncantationScrollItem; only the model differs.
  */
 public class IncantationScroll3Item extends IncantationScrollItem {

@@ -10,7 +10,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 /**
- * Red incantation scroll, tier 4 in UseScrollProcedure. Use, durability and animation come from
+ * Red incantation scroll, tier 4 in UseScrollProcedure. Use and durability come from
  * IncantationScrollItem; only the model differs.
  */
 public class IncantationScroll4Item extends IncantationScrollItem {

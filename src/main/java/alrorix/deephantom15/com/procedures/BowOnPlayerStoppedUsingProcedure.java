@@ -13,7 +13,7 @@ public class BowOnPlayerStoppedUsingProcedure {
 	 * Fires the drawn reishi arrow when a holy bow is released. BowRightclickedProcedure has already
 	 * paid the cost and written bowDamage, bowSpeed and BowMaxPull on the stack; the entity's BowPull
 	 * grew each tick while drawing. Power is the pull share, at least a quarter, so a bow with
-	 * bowDamage 5 hits for 1.25 to 5, as its tooltip says.
+	 * bowDamage 5 launches an arrow worth 1.25 to 5 (the game rounds a hit up), as its tooltip says.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
@@ -25,7 +25,7 @@ public class BowOnPlayerStoppedUsingProcedure {
 		if (world instanceof ServerLevel _level && entity instanceof LivingEntity _shooter) {
 			Arrow _arrow = new Arrow(_level, _shooter);
 			// An arrow hits for its base damage times its speed. The speed below is
-			// 3 * bowSpeed * power (3 is a fully drawn vanilla bow), so the hit is bowDamage * power.
+			// 3 * bowSpeed * power (3 is a fully drawn vanilla bow), so at launch it is worth bowDamage * power.
 			_arrow.m_36781_(itemstack.m_41784_().m_128459_("bowDamage") / (3 * itemstack.m_41784_().m_128459_("bowSpeed")));
 			// A reishi arrow cannot be picked up as an item.
 			_arrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;

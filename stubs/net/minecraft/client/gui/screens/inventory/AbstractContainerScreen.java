@@ -73,10 +73,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 				f_96541_.f_91072_.m_171799_(f_97732_.f_38840_, slot.f_40219_, button, ClickType.PICKUP, f_96541_.f_91074_);
 				return true;
 			}
-		boolean outside = x < f_97735_ || y < f_97736_ || x >= f_97735_ + f_97726_ || y >= f_97736_ + f_97727_;
-		if (outside && !f_97732_.m_142621_().m_41619_())
-			f_96541_.f_91072_.m_171799_(f_97732_.f_38840_, -999, button, ClickType.PICKUP, f_96541_.f_91074_);
-		return outside;
+		return false;
 	}
 
 	@Override
