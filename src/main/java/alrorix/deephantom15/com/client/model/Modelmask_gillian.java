@@ -170,8 +170,8 @@ public class Modelmask_gillian<T extends Entity> extends EntityModel<T> {
 
 		PartDefinition bottom6 = bone9.m_171599_("bottom6", CubeListBuilder.m_171558_(), PartPose.m_171423_(0.1309F, 2.075F, -1.3734F, 0.2051F, 0.0F, 0.0F));
 
-		// t12 is given no boxes, so its slot draws nothing, unlike its mirror t2.
-		bottom6.m_171599_("t12", CubeListBuilder.m_171558_(), PartPose.m_171423_(0.0F, -0.8396F, 0.0814F, 0.0F, 0.7854F, 0.0F));
+		// t12 uses the same box and texture area as its mirror t2.
+		bottom6.m_171599_("t12", CubeListBuilder.m_171558_().m_171514_(12, 19).m_171488_(-0.5F, -0.9125F, -0.5F, 1.0F, 2.0F, 1.0F, new CubeDeformation(-0.2F)), PartPose.m_171423_(0.0F, -0.8396F, 0.0814F, 0.0F, 0.7854F, 0.0F));
 
 		PartDefinition teeth7 = l_teeth.m_171599_("teeth7", CubeListBuilder.m_171558_(), PartPose.m_171423_(-1.1309F, -1.5F, -5.4016F, 0.4254F, 0.3567F, 0.1569F));
 
