@@ -40,7 +40,7 @@ public class SoulCutterItem extends Item {
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		// Every call passes 1. The callback is given the main-hand slot, the same slot the
 		// modifiers above apply to.
-		itemstack.m_41622_(1, entity, user -> {
+		itemstack.m_41622_(1, sourceentity, user -> {
 			user.m_21166_(EquipmentSlot.MAINHAND);
 		});
 		return true;
