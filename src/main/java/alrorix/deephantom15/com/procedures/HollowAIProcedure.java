@@ -32,7 +32,7 @@ public class HollowAIProcedure {
 		double yknockback = 0;
 		double xknockback = 0;
 		double dis = 0;
-		double distance = 0;
+		double distance = Double.MAX_VALUE;
 		// These stats are rewritten on every call, so any value stored under these keys elsewhere
 		// is overwritten.
 		entity.getPersistentData().m_128347_("mobDef", 20);
@@ -71,7 +71,7 @@ public class HollowAIProcedure {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// distance is set only when the target is inside the query box around (x, y,
-					// z). Otherwise it stays 0, and the distance < 5 check below passes.
+					// z). Otherwise it keeps its initial maximum, and the distance < 5 check below fails.
 					List<Entity> _entfound = world
 							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
