@@ -66,8 +66,11 @@ public class MQuest2Procedure {
 					});
 				}
 				{
-					// Line 4 is set to Not Complete here whatever the counter holds.
-					String _setval = "§4►Not Complete";
+					// Line 4 shows Complete once the counter reaches 10, as line 1 does.
+					String _setval = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).quest_numberGoal >= 10
+									? "§a►Complete"
+									: "§4►Not Complete";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.quest_line4 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -132,8 +135,13 @@ public class MQuest2Procedure {
 					});
 				}
 				{
-					// As in the Shinigami branch, this line does not depend on the counters.
-					String _setval = "§4►Not Complete";
+					// As in the Shinigami branch, this line follows the same check as line 1.
+					String _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AlrorixModVariables.PlayerVariables())).quest_numberGoal >= 5)
+							&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AlrorixModVariables.PlayerVariables())).quest_numberGoal2 >= 5)
+											? "§a►Complete"
+											: "§4►Not Complete";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.quest_line4 = _setval;
 						capability.syncPlayerVariables(entity);
