@@ -220,9 +220,12 @@ class EntitiesTest extends InGame {
 			v.kazeshini_orb = true;
 			v.stage_fusion_ON = true;
 			v.stage_mugetsu_unlock = true;
+			v.stage_visored_unlock = true;
+			v.stage_visored_ON = true;
 		});
 		onServer(() -> player().getPersistentData().m_128379_("mugetsuForm", true));
 		dieWithNoAttacker();
+		assertFalse(vars(mc.f_91074_).stage_visored_ON);
 		assertFalse(vars(mc.f_91074_).stage3_ON);
 		assertFalse(vars(mc.f_91074_).kazeshini_orb);
 		assertFalse(vars(mc.f_91074_).stage_fusion_ON);

@@ -93,7 +93,7 @@ public class PlayerDiesProcedure {
 				}
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stage_visored_unlock) {
 					{
-						boolean _setval = true;
+						boolean _setval = false;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.stage_visored_ON = _setval;
 							capability.syncPlayerVariables(entity);
@@ -216,9 +216,9 @@ public class PlayerDiesProcedure {
 		}
 		//if James dies, it sets his owner's James Summon value to 0 (unable to revive)
 		if (entity instanceof JamesSummonEntity) {
-			// The owner is reached only when m_21824_ holds. The entity from m_269323_ gets
-			// james_summon set to 0 and is synced.
-			if (entity instanceof TamableAnimal _owner2 && _owner2.m_21824_()) {
+			// The owner is reached only when m_21824_ holds and the owner is loaded. The entity
+			// from m_269323_ gets james_summon set to 0 and is synced.
+			if (entity instanceof TamableAnimal _owner2 && _owner2.m_21824_() && _owner2.m_269323_() != null) {
 				{
 					double _setval = 0;
 					(entity instanceof TamableAnimal _self ? _self.m_269323_() : null).getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
