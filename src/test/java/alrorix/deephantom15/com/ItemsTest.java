@@ -142,6 +142,16 @@ class ItemsTest extends InGame {
 		assertTrue(mc.f_91074_.m_6844_(EquipmentSlot.HEAD).m_41619_());
 		assertTrue(chat().contains("Flame Off"), chat().toString());
 		assertTrue(vars(mc.f_91074_).s_body.m_41619_(), "the saved armour is cleared");
+		// Off and on again within the 5 ticks: the late clearing keeps the armour saved by the new switch-on.
+		use();
+		mc.tick();
+		use();
+		mc.tick();
+		use();
+		mc.tick(6);
+		use();
+		mc.tick();
+		assertEquals(AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get(), mc.f_91074_.m_6844_(EquipmentSlot.CHEST).m_41720_());
 	}
 
 	@Test

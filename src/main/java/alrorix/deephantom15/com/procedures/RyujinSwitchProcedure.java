@@ -174,6 +174,9 @@ public class RyujinSwitchProcedure {
 					}
 					// Clear the stored armor a few ticks after it has been restored
 					AlrorixMod.queueServerWork(5, () -> {
+						if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AlrorixModVariables.PlayerVariables())).weapon_mode == true)
+							return;
 						{
 							// All four saved slots go back to the fallback stack, which is the
 							// same value a non-living entity saved when switching on. The lambda
