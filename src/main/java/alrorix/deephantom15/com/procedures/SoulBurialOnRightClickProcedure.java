@@ -70,7 +70,7 @@ if((sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, 
 						double _setval = (sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AlrorixModVariables.PlayerVariables())).stat_exp
 								- (sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AlrorixModVariables.PlayerVariables())).stat_expOF;
+										.orElse(new AlrorixModVariables.PlayerVariables())).stat_maxExp;
 						sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.stat_expOF = _setval;
 							capability.syncPlayerVariables(sourceentity);
