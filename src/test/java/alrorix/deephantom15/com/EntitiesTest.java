@@ -180,6 +180,11 @@ class EntitiesTest extends InGame {
 		// The item stands the sandbag on top of the clicked block and is used up.
 		assertEquals(new BlockPos(2, 64, 0), sandbag.m_20183_());
 		assertTrue(onServer(() -> player().m_21205_().m_41619_()));
+		hold(new ItemStack(AlrorixModItems.ASAUCHI.get()));
+		for (int i = 0; i < 20; i++)
+			hit(sandbag);
+		assertEquals(0, vars(mc.f_91074_).mastery_hakudaExp, "a sword hit is no fist hit");
+		hold(ItemStack.f_41583_);
 		for (int i = 0; i < 60 && vars(mc.f_91074_).mastery_hakudaExp == 0; i++)
 			hit(sandbag);
 		// The first gain raises fist mastery from 0 to 1; the next one is kept as exp.

@@ -181,7 +181,7 @@ public class TrainningDummyHitProcedure {
                   }
                }
             }
-         } else if (entity instanceof SandbagSummonEntity && sourceentity instanceof Player && sourceentity instanceof ServerPlayer && new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("alrorix:punch_dmg"))), sourceentity).m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("alrorix:melee_damage")))) {
+         } else if (entity instanceof SandbagSummonEntity && sourceentity instanceof Player && sourceentity instanceof ServerPlayer && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41619_() && new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("alrorix:punch_dmg"))), sourceentity).m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("alrorix:melee_damage")))) {
             if (entity instanceof SandbagSummonEntity) {
                ((SandbagSummonEntity)entity).setAnimation("hit");
             }
