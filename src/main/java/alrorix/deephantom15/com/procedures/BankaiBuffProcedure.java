@@ -44,10 +44,6 @@ public class BankaiBuffProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		boolean shadow = false;
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
 		// If the capability is absent, a fresh PlayerVariables supplies default values, and one is
 		// built again at every lookup below. An unlocked visored splits the buffs into two
 		// separate sets.

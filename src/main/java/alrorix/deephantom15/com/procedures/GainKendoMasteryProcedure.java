@@ -51,7 +51,6 @@ public class GainKendoMasteryProcedure {
 		if (sourceentity == null)
 			return;
 		double mastery = 0;
-		double value = 0;
 		// Gains need a server-side player holding an item tagged alrorix:mastery_sword, with
 		// Kendo mastery below 40. The two damage-tag checks build a new source of one fixed damage
 		// type instead of using the event's source, so they give the same result on every hit.

@@ -27,7 +27,6 @@ public class GrandFisherAIProcedure {
 		if (entity == null)
 			return;
 		double Distance = 0;
-		double randnom = 0;
 		// Stat values are rewritten on every call, so changes made to them elsewhere do not last.
 		entity.getPersistentData().m_128347_("mobDef", 45);
 		entity.getPersistentData().m_128347_("mobAtt", 40);

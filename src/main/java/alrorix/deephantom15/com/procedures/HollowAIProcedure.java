@@ -28,10 +28,6 @@ public class HollowAIProcedure {
 		if (entity == null)
 			return;
 		double delay = 0;
-		double zknockback = 0;
-		double yknockback = 0;
-		double xknockback = 0;
-		double dis = 0;
 		double distance = Double.MAX_VALUE;
 		// These stats are rewritten on every call, so any value stored under these keys elsewhere
 		// is overwritten.

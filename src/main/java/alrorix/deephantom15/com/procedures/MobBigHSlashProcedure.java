@@ -35,10 +35,6 @@ public class MobBigHSlashProcedure {
 		double X1 = 0;
 		double loop1 = 0;
 		double loop2 = 0;
-		double Z2 = 0;
-		double X2 = 0;
-		double xX2 = 0;
-		double zZ2 = 0;
 		// The arc starts opposite the stored yaw and turns 5 degrees per step, so 36 steps cover
 		// 180 degrees.
 		loop1 = Math.toRadians(entity.getPersistentData().m_128459_("yaw") + 180);

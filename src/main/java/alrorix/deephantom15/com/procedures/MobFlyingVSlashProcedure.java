@@ -13,19 +13,8 @@ public class MobFlyingVSlashProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double delay = 0;
-		double xRadius = 0;
 		double loop = 0;
-		double zRadius = 0;
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
-		double posX = 0;
-		double posY = 0;
-		double posZ = 0;
-		double angle = 0;
 		double radius = 0;
-		double yaw = 0;
 		entity.getPersistentData().m_128347_("ryoYaw", entity.m_146908_());
 		entity.getPersistentData().m_128347_("ryoRad", 3);
 		// Starts one direction vector ahead of the caster, raised by 1.5.

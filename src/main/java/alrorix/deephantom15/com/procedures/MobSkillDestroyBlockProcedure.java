@@ -13,22 +13,6 @@ import net.minecraft.world.level.block.Blocks;
 public class MobSkillDestroyBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double a = 0;
-		double r = 0;
-		double b = 0;
-		double r2 = 0;
-		double posX = 0;
-		double posX2 = 0;
-		double posY = 0;
-		double posZ = 0;
-		double posZ2 = 0;
-		double posY2 = 0;
-		double loop = 0;
-		double X = 0;
-		double angle = 0;
-		double Y = 0;
-		double Z = 0;
-		double radius = 0;
-		double yaw = 0;
 		if (AlrorixModVariables.MapVariables.get(world).config_blockBreak) {
 			if (!world.m_5776_()) {
 				// One block type is never removed.

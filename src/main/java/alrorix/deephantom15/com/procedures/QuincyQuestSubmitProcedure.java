@@ -27,7 +27,6 @@ public class QuincyQuestSubmitProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double c_badge = 0;
 		double broken_cross = 0;
 		double brokenVar = 0;
 		double paper_group = 0;

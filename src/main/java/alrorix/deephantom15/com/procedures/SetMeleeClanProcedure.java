@@ -16,7 +16,6 @@ public class SetMeleeClanProcedure {
 		if (entity == null)
 			return;
 		double rand = 0;
-		double ran_c = 0;
 		// Any other path type, or a missing capability that falls back to fresh defaults, leaves
 		// the clan as it was.
 		if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()))

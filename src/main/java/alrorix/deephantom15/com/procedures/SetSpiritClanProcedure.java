@@ -18,7 +18,6 @@ public class SetSpiritClanProcedure {
         if (entity == null)
             return;
         double random = 0;
-        double random2 = 0;
         // Only "Shinigami" and "Quincy" get a clan. Any other path type, or a world where
         // m_5776_() is true, leaves player_clan as it was.
         if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).ba_path_type.equals("Shinigami")) {

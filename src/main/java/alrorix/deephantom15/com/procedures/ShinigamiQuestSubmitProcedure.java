@@ -34,7 +34,6 @@ public class ShinigamiQuestSubmitProcedure {
 		// Item counts are kept as doubles and compared with whole-number thresholds, so a stack
 		// total of exactly the threshold passes.
 		double _itemCO = 0;
-		double wsp = 0;
 		double Mask = 0;
 		double paper_L = 0;
 		double paper_C = 0;

@@ -32,7 +32,6 @@ public class SoulBurialOnRightClickProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		double exp = 0;
-		double last_hit = 0;
 
 
 if((sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -33,7 +33,6 @@ public class TrainningDummyHitProcedure {
    public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
       if (entity != null && sourceentity != null) {
          double mastery = 0.0D;
-         double value = 0.0D;
          // Keep the hit target at full health
          if ((double)(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) < (double)(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) && entity instanceof LivingEntity) {
             LivingEntity _entity = (LivingEntity)entity;
