@@ -24,10 +24,10 @@ public class BowSkillRotateProcedure {
         if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == AlrorixModItems.HOLY_BOW.get()) {
             // The >= 2 test means any higher level, such as 4 left over from an advance bow, drops
             // to 1 rather than climbing. A value of 0 steps up to 1.
-            if (!(((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).bow_skills >= 2.0)) {
                 // Computed outside the lambda, which needs an effectively final local.
-                double newBowSkills = ((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double newBowSkills = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new AlrorixModVariables.PlayerVariables())).bow_skills + 1;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
@@ -51,9 +51,9 @@ public class BowSkillRotateProcedure {
             // Here 3 becomes 4, and 4 or more becomes 1. If HOLY_BOW were also tagged advance_bow,
             // both blocks would run on one call, for example 1 to 2 to 3, since each reads the
             // capability afresh.
-            if (!(((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            if (!((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new AlrorixModVariables.PlayerVariables())).bow_skills >= 4.0)) {
-                double newBowSkills = ((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                double newBowSkills = (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new AlrorixModVariables.PlayerVariables())).bow_skills + 1;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .ifPresent(capability -> {
@@ -72,7 +72,7 @@ public class BowSkillRotateProcedure {
         }
 
         // Beri notifikasi kepada pemain mengenai nama skill yang dimiliki berdasarkan nilai skill.
-        if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new AlrorixModVariables.PlayerVariables())).bow_skills == 1.0) {
             // Only the exact values 1 to 4 get a message. A fractional or out-of-range value
             // prints nothing.
@@ -82,21 +82,21 @@ public class BowSkillRotateProcedure {
                 if (!_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Bow Skills : Basic Arrow"), false);
             }
-        } else if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new AlrorixModVariables.PlayerVariables())).bow_skills == 2.0) {
             if (entity instanceof Player) {
                 Player _player = (Player) entity;
                 if (!_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Bow Skills : Charged Arrow"), false);
             }
-        } else if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new AlrorixModVariables.PlayerVariables())).bow_skills == 3.0) {
             if (entity instanceof Player) {
                 Player _player = (Player) entity;
                 if (!_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Bow Skills : Klavier"), false);
             }
-        } else if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        } else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new AlrorixModVariables.PlayerVariables())).bow_skills == 4.0) {
             if (entity instanceof Player) {
                 Player _player = (Player) entity;

@@ -37,7 +37,7 @@ public class ButtonCompleteProcedure {
 					// quest_number is advanced before the rewards and before MQuest2Procedure
 					// runs, so that procedure already sees 2. quest_number is a double, but it is
 					// only ever set from whole numbers, so the == checks above compare exactly.
-					double _setval = (double) 2;
+					double _setval = 2;
 					// The value is computed outside the lambda and captured by it, which is why
 					// each step has its own block-scoped _setval.
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -115,7 +115,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -126,7 +126,7 @@ public class ButtonCompleteProcedure {
 				{
 					// Clears the goal counter before MQuest3Procedure runs, so the next quest's
 					// counting starts from 0. Quest 1 does not reset it.
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_numberGoal = _setval;
@@ -136,7 +136,7 @@ public class ButtonCompleteProcedure {
 
 				{
 					// quest_numberGoal2 is reset only when leaving quests 2 and 6.
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_numberGoal2 = _setval;
@@ -217,7 +217,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 4;
+					double _setval = 4;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -226,7 +226,7 @@ public class ButtonCompleteProcedure {
 				}
 
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_numberGoal = _setval;
@@ -285,7 +285,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -294,7 +294,7 @@ public class ButtonCompleteProcedure {
 				}
 
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_numberGoal = _setval;
@@ -351,7 +351,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 6;
+					double _setval = 6;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -396,7 +396,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -405,7 +405,7 @@ public class ButtonCompleteProcedure {
 				}
 
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_numberGoal = _setval;
@@ -414,7 +414,7 @@ public class ButtonCompleteProcedure {
 				}
 
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_numberGoal2 = _setval;
@@ -471,7 +471,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 8;
+					double _setval = 8;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -541,7 +541,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 9;
+					double _setval = 9;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -552,7 +552,7 @@ public class ButtonCompleteProcedure {
 				{
 					// stat_playerBond is zeroed before player_bondMax is set, so the bond restarts
 					// at 0 under the new maximum.
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.stat_playerBond = _setval;
@@ -563,7 +563,7 @@ public class ButtonCompleteProcedure {
 				{
 					// This is an absolute assignment, not an increase. In this method, only this
 					// block sets player_bondMax, and it always sets it to 3500.
-					double _setval = (double) 3500;
+					double _setval = 3500;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.player_bondMax = _setval;
@@ -611,7 +611,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 10;
+					double _setval = 10;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -660,7 +660,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 11;
+					double _setval = 11;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -669,7 +669,7 @@ public class ButtonCompleteProcedure {
 				}
 
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_numberGoal = _setval;
@@ -722,7 +722,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 12;
+					double _setval = 12;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -770,7 +770,7 @@ public class ButtonCompleteProcedure {
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).quest_line4.equals("§a►Complete")) {
 				{
-					double _setval = (double) 13;
+					double _setval = 13;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.quest_number = _setval;
@@ -781,7 +781,7 @@ public class ButtonCompleteProcedure {
 				{
 					// The bond is zeroed again, but player_bondMax keeps the value set when quest
 					// 8 completed.
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.stat_playerBond = _setval;

@@ -13,7 +13,7 @@ public class ButtonDisplayQuestHUDProcedure {
         if (entity == null) return;
 
         // Jika variabel capability gui_questHUD bernilai true, set gui_questHUD ke false untuk menyembunyikan HUD quest
-        if (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new AlrorixModVariables.PlayerVariables())).gui_questHUD) {
             // A local is used because the lambda needs an effectively final value, and the change
             // is synced at once.
@@ -25,7 +25,7 @@ public class ButtonDisplayQuestHUDProcedure {
                     });
         }
         // Jika variabel gui_questHUD bernilai false, set ke true untuk menampilkan HUD quest
-        else if (!((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        else if (!(entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new AlrorixModVariables.PlayerVariables())).gui_questHUD) {
             boolean showQuestHud = true;
             entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)

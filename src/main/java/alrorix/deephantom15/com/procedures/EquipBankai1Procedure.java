@@ -23,7 +23,7 @@ public class EquipBankai1Procedure {
 			// The sound plays only when m_5776_() is true, while the "Already Equiped" message at
 			// the end is sent only when it is false.
 			if (_level.m_5776_()) {
-				_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_02"))), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+				_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_02"))), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).ba_path_type.equals("Shinigami"))) {

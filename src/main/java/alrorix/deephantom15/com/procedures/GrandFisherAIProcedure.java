@@ -81,10 +81,10 @@ public class GrandFisherAIProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"))), SoundSource.NEUTRAL, (float) 1, (float) 1);
+												(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"))), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"))), SoundSource.NEUTRAL, (float) 1,
-												(float) 1, false);
+										_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep"))), SoundSource.NEUTRAL, 1,
+												1, false);
 									}
 								}
 								MobSkillBigHslashProcedure.execute(world, x, y, z, entity);
@@ -105,10 +105,10 @@ public class GrandFisherAIProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:flying_slash"))), SoundSource.NEUTRAL, (float) 1, (float) 1);
+												(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:flying_slash"))), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:flying_slash"))), SoundSource.NEUTRAL,
-												(float) 1, (float) 1, false);
+												1, 1, false);
 									}
 								}
 								MobFlyingVSlashProcedure.execute(world, entity);

@@ -24,7 +24,7 @@ public class KidoSkillCDProcedure {
 			{
 				// Senkaimon and Shadow are the only skills in this table with no cost. Only their
 				// cooldown changes.
-				double _setval = (double) 0;
+				double _setval = 0;
 				// Each field write syncs on its own, so every matched call sends two syncs: cost
 				// first, then cooldown.
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -39,7 +39,7 @@ public class KidoSkillCDProcedure {
 					&& !entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables()).stat_trait.equals("Soulspirit")) {
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -50,7 +50,7 @@ public class KidoSkillCDProcedure {
 				{
 					// Trait cooldowns are about half the normal ones: 5 to 2, 35 to 17, 10 to 5,
 					// 15 to 7, 20 to 10, 40 to 25.
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -65,7 +65,7 @@ public class KidoSkillCDProcedure {
 			{
 				// This costs 125, the same as the Hiryu group below, but the cooldown is longer:
 				// 35 against 20.
-				double _setval = (double) 125;
+				double _setval = 125;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillCost = _setval;
 					capability.syncPlayerVariables(entity);
@@ -76,7 +76,7 @@ public class KidoSkillCDProcedure {
 					&& !entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables()).stat_trait.equals("Soulspirit")) {
 				{
-					double _setval = (double) 35;
+					double _setval = 35;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -85,7 +85,7 @@ public class KidoSkillCDProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 17;
+					double _setval = 17;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -102,7 +102,7 @@ public class KidoSkillCDProcedure {
 			{
 				// Cheapest of the paid groups. Its cooldown is the same 10 that the Hiryu group
 				// gets with a trait.
-				double _setval = (double) 25;
+				double _setval = 25;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillCost = _setval;
 					capability.syncPlayerVariables(entity);
@@ -113,7 +113,7 @@ public class KidoSkillCDProcedure {
 					&& !entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables()).stat_trait.equals("Soulspirit")) {
 				{
-					double _setval = (double) 10;
+					double _setval = 10;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -122,7 +122,7 @@ public class KidoSkillCDProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -141,7 +141,7 @@ public class KidoSkillCDProcedure {
 			{
 				// Costs 65 and sits between the 25 group and the 125 groups. The cooldown is 15,
 				// or 7 with a trait.
-				double _setval = (double) 65;
+				double _setval = 65;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillCost = _setval;
 					capability.syncPlayerVariables(entity);
@@ -152,7 +152,7 @@ public class KidoSkillCDProcedure {
 					&& !entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables()).stat_trait.equals("Soulspirit")) {
 				{
-					double _setval = (double) 15;
+					double _setval = 15;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -161,7 +161,7 @@ public class KidoSkillCDProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -182,7 +182,7 @@ public class KidoSkillCDProcedure {
 			{
 				// Five skills share this cost and cooldown, so changing one value here changes all
 				// of them.
-				double _setval = (double) 125;
+				double _setval = 125;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillCost = _setval;
 					capability.syncPlayerVariables(entity);
@@ -193,7 +193,7 @@ public class KidoSkillCDProcedure {
 					&& !entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables()).stat_trait.equals("Soulspirit")) {
 				{
-					double _setval = (double) 20;
+					double _setval = 20;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -202,7 +202,7 @@ public class KidoSkillCDProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 10;
+					double _setval = 10;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -217,7 +217,7 @@ public class KidoSkillCDProcedure {
 			{
 				// "Senju Taiho" contains a space and must match exactly. This group has the
 				// highest cost and cooldown in the table.
-				double _setval = (double) 225;
+				double _setval = 225;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.combat_skillCost = _setval;
 					capability.syncPlayerVariables(entity);
@@ -228,7 +228,7 @@ public class KidoSkillCDProcedure {
 					&& !entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables()).stat_trait.equals("Soulspirit")) {
 				{
-					double _setval = (double) 40;
+					double _setval = 40;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;
@@ -237,7 +237,7 @@ public class KidoSkillCDProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 25;
+					double _setval = 25;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.combat_cd = _setval;

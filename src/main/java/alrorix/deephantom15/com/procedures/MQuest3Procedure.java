@@ -14,11 +14,11 @@ public class MQuest3Procedure {
 			return;
 		// Does nothing unless quest_number is 3. Without the capability, reads fall back to a
 		// default PlayerVariables and every ifPresent write below is skipped.
-		if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 3)) {
 			// Only "Shinigami" and "Quincy" set a title. Any other path keeps the existing
 			// quest_title.
-			if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).ba_path_type).equals("Shinigami")) {
 				{
 					String _setval = "§l回Shinigami Rookie III";
@@ -28,7 +28,7 @@ public class MQuest3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			} else if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).ba_path_type).equals("Quincy")) {
 				{
 					String _setval = "§l回The King Soldier III";
@@ -40,7 +40,7 @@ public class MQuest3Procedure {
 			}
 			// This threshold of 5 must match the completion check below, or the line could show a
 			// tick while the quest reads not complete.
-			if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).mastery_kendo >= 5)) {
 				{
 					String _setval = "◆Learn a Kendo Skill : §a✔";
@@ -58,7 +58,7 @@ public class MQuest3Procedure {
 					});
 				}
 			}
-			if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).mastery_kido >= 5)) {
 				{
 					String _setval = "◆Learn a Spell : §a✔";
@@ -85,9 +85,9 @@ public class MQuest3Procedure {
 				});
 			}
 			// Both masteries must reach 5. Kendo 5 with kido 4 still gives "Not Complete".
-			if (((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).mastery_kendo >= 5)
-					&& (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables())).mastery_kido >= 5))) {
 				{
 					String _setval = "§a►Complete";

@@ -14,10 +14,10 @@ public class MQuest4Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 4)) {
 			// Only Shinigami and Quincy get a title. Other paths keep the previous one.
-			if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).ba_path_type).equals("Shinigami")) {
 				{
 					String _setval = "§l回Shinigami Rookie IV";
@@ -26,7 +26,7 @@ public class MQuest4Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			} else if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).ba_path_type).equals("Quincy")) {
 				{
 					String _setval = "§l回The King Soldier IV";
@@ -46,7 +46,7 @@ public class MQuest4Procedure {
 								return (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AlrorixModVariables.PlayerVariables()).stat_level);
 							}
-						}.getValue())) + "/" + ((int) 10);
+						}.getValue())) + "/" + 10;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.quest_line1 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -61,7 +61,7 @@ public class MQuest4Procedure {
 								return (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AlrorixModVariables.PlayerVariables()).stat_currentReiatsu);
 							}
-						}.getValue())) + "/" + ((int) 1000);
+						}.getValue())) + "/" + 1000;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.quest_line2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -75,9 +75,9 @@ public class MQuest4Procedure {
 				});
 			}
 			// Compares the unrounded doubles, not the displayed numbers. Both limits must be met.
-			if (((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).stat_level >= 10)
-					&& (((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlrorixModVariables.PlayerVariables())).stat_currentReiatsu >= 1000))) {
 				{
 					String _setval = "§a►Complete";

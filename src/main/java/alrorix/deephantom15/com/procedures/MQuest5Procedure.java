@@ -14,12 +14,12 @@ public class MQuest5Procedure {
 			return;
 		// Without the capability, reads come from a default PlayerVariables and every ifPresent
 		// write is skipped.
-		if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlrorixModVariables.PlayerVariables())).quest_number == 5)) {
 			// A path other than "Shinigami" or "Quincy" writes nothing here. It also never redraws
 			// the HUD, because each branch calls DisplayQuestOnHUDProcedure itself, unlike quests
 			// 3 and 4.
-			if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).ba_path_type).equals("Shinigami")) {
 				{
 					String _setval = "§l回Shinigami Rookie V";
@@ -30,7 +30,7 @@ public class MQuest5Procedure {
 				}
 				// player_rank 2 or more counts as reached. This check and the completion check
 				// below must use the same threshold so the tick and "Complete" agree.
-				if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).player_rank >= 2)) {
 					{
 						String _setval = "◆Rank Up to 5th Seat : §a✔";
@@ -63,7 +63,7 @@ public class MQuest5Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).player_rank >= 2)) {
 					{
 						String _setval = "§a►Complete";
@@ -83,7 +83,7 @@ public class MQuest5Procedure {
 				}
 				// Called after every field is written so the HUD reads this call's values.
 				DisplayQuestOnHUDProcedure.execute(entity);
-			} else if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			} else if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlrorixModVariables.PlayerVariables())).ba_path_type).equals("Quincy")) {
 				{
 					String _setval = "§l回Prove your worth I";
@@ -94,7 +94,7 @@ public class MQuest5Procedure {
 				}
 				// Same rank threshold of 2 as the Shinigami branch, shown under the Quincy rank
 				// name.
-				if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).player_rank >= 2)) {
 					{
 						String _setval = "◆Rank Up to Soldat : §a✔";
@@ -126,7 +126,7 @@ public class MQuest5Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if ((((AlrorixModVariables.PlayerVariables) entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).player_rank >= 2)) {
 					{
 						String _setval = "§a►Complete";

@@ -49,7 +49,7 @@ public class QuincyQuestSubmitProcedure {
 					// one success sends several syncs.
 					double _setval = 2;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AlrorixModVariables.PlayerVariables) capability).player_rank = _setval;
+						capability.player_rank = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -62,14 +62,14 @@ public class QuincyQuestSubmitProcedure {
 							.orElse(new AlrorixModVariables.PlayerVariables())
 							.stat_maxLevel * 0.25;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AlrorixModVariables.PlayerVariables) capability).stat_currentMaxLevel = _setval;
+						capability.stat_currentMaxLevel = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					String _setval = "Soldat";
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((AlrorixModVariables.PlayerVariables) capability).stat_rank = _setval;
+						capability.stat_rank = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -132,7 +132,7 @@ public class QuincyQuestSubmitProcedure {
 					{
 						double _setval = 3;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).player_rank = _setval;
+							capability.player_rank = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -144,7 +144,7 @@ public class QuincyQuestSubmitProcedure {
 								.orElse(new AlrorixModVariables.PlayerVariables())
 								.stat_maxLevel * 0.35;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).stat_currentMaxLevel = _setval;
+							capability.stat_currentMaxLevel = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -157,7 +157,7 @@ public class QuincyQuestSubmitProcedure {
 					{
 						String _setval = "Jagdarmee";
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).stat_rank = _setval;
+							capability.stat_rank = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -216,7 +216,7 @@ public class QuincyQuestSubmitProcedure {
 						{
 							double _setval = 4;
 							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AlrorixModVariables.PlayerVariables) capability).player_rank = _setval;
+								capability.player_rank = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -227,14 +227,14 @@ public class QuincyQuestSubmitProcedure {
 									.orElse(new AlrorixModVariables.PlayerVariables())
 									.stat_maxLevel * 0.4;
 							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AlrorixModVariables.PlayerVariables) capability).stat_currentMaxLevel = _setval;
+								capability.stat_currentMaxLevel = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
 							String _setval = "Sternritter";
 							entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((AlrorixModVariables.PlayerVariables) capability).stat_rank = _setval;
+								capability.stat_rank = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -300,7 +300,7 @@ public class QuincyQuestSubmitProcedure {
 								{
 									double _setval = 5;
 									entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((AlrorixModVariables.PlayerVariables) capability).player_rank = _setval;
+										capability.player_rank = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
@@ -312,14 +312,14 @@ public class QuincyQuestSubmitProcedure {
 											.orElse(new AlrorixModVariables.PlayerVariables())
 											.stat_maxLevel * 0.5;
 									entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((AlrorixModVariables.PlayerVariables) capability).stat_currentMaxLevel = _setval;
+										capability.stat_currentMaxLevel = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
 								{
 									String _setval = "Schutzstaffel";
 									entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										((AlrorixModVariables.PlayerVariables) capability).stat_rank = _setval;
+										capability.stat_rank = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 								}
@@ -390,7 +390,7 @@ public class QuincyQuestSubmitProcedure {
 									{
 										double _setval = 6;
 										entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((AlrorixModVariables.PlayerVariables) capability).player_rank = _setval;
+											capability.player_rank = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -401,14 +401,14 @@ public class QuincyQuestSubmitProcedure {
 												.orElse(new AlrorixModVariables.PlayerVariables())
 												.stat_maxLevel * 0.75;
 										entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((AlrorixModVariables.PlayerVariables) capability).stat_currentMaxLevel = _setval;
+											capability.stat_currentMaxLevel = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										String _setval = "GrandMaster";
 										entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((AlrorixModVariables.PlayerVariables) capability).stat_rank = _setval;
+											capability.stat_rank = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -462,7 +462,7 @@ public class QuincyQuestSubmitProcedure {
 									{
 										double _setval = 7;
 										entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((AlrorixModVariables.PlayerVariables) capability).player_rank = _setval;
+											capability.player_rank = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
@@ -474,14 +474,14 @@ public class QuincyQuestSubmitProcedure {
 												.orElse(new AlrorixModVariables.PlayerVariables())
 												.stat_maxLevel;
 										entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((AlrorixModVariables.PlayerVariables) capability).stat_currentMaxLevel = _setval;
+											capability.stat_currentMaxLevel = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}
 									{
 										String _setval = "TheEmperor";
 										entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											((AlrorixModVariables.PlayerVariables) capability).stat_rank = _setval;
+											capability.stat_rank = _setval;
 											capability.syncPlayerVariables(entity);
 										});
 									}

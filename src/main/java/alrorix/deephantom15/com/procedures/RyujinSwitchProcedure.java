@@ -11,7 +11,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -80,34 +79,34 @@ public class RyujinSwitchProcedure {
 						// For players, the armor list index matches the EquipmentSlot used for
 						// other living entities: 3 head, 2 chest, 1 legs, 0 feet. The replaced
 						// piece remains only in the copy saved above.
-						_player.m_150109_().f_35975_.set(3, new ItemStack((ItemLike) AlrorixModItems.RYUJIN_ARMOR_HELMET.get()));
+						_player.m_150109_().f_35975_.set(3, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_HELMET.get()));
 						_player.m_150109_().m_6596_();
 					} else if (_entity instanceof LivingEntity _living)
-						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack((ItemLike) AlrorixModItems.RYUJIN_ARMOR_HELMET.get()));
+						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_HELMET.get()));
 				}
 				{
 					Entity _entity = entity;
 					if (_entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(2, new ItemStack((ItemLike) AlrorixModItems.RYUJIN_ARMOR_CHESTPLATE.get()));
+						_player.m_150109_().f_35975_.set(2, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_CHESTPLATE.get()));
 						_player.m_150109_().m_6596_();
 					} else if (_entity instanceof LivingEntity _living)
-						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack((ItemLike) AlrorixModItems.RYUJIN_ARMOR_CHESTPLATE.get()));
+						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_CHESTPLATE.get()));
 				}
 				{
 					Entity _entity = entity;
 					if (_entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(1, new ItemStack((ItemLike) AlrorixModItems.RYUJIN_ARMOR_LEGGINGS.get()));
+						_player.m_150109_().f_35975_.set(1, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_LEGGINGS.get()));
 						_player.m_150109_().m_6596_();
 					} else if (_entity instanceof LivingEntity _living)
-						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack((ItemLike) AlrorixModItems.RYUJIN_ARMOR_LEGGINGS.get()));
+						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_LEGGINGS.get()));
 				}
 				{
 					Entity _entity = entity;
 					if (_entity instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(0, new ItemStack((ItemLike) AlrorixModItems.RYUJIN_ARMOR_BOOTS.get()));
+						_player.m_150109_().f_35975_.set(0, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_BOOTS.get()));
 						_player.m_150109_().m_6596_();
 					} else if (_entity instanceof LivingEntity _living)
-						_living.m_8061_(EquipmentSlot.FEET, new ItemStack((ItemLike) AlrorixModItems.RYUJIN_ARMOR_BOOTS.get()));
+						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_BOOTS.get()));
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Flame ON"), false);

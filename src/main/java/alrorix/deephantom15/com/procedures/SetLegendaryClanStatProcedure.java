@@ -32,7 +32,7 @@ public class SetLegendaryClanStatProcedure {
 				// This must be stored before the next block, which reads stat_maxLevel back from
 				// the capability to derive stat_currentMaxLevel. Swapping the two would base the
 				// potential on the previous maximum.
-				double _setval = (double) 128;
+				double _setval = 128;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_maxLevel = _setval;
 					// Every single assignment triggers its own syncPlayerVariables, so one call
@@ -52,21 +52,21 @@ public class SetLegendaryClanStatProcedure {
 				});
 			}
 			{
-				double _setval = (double) 0.1;
+				double _setval = 0.1;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_fist_mastery = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.12;
+				double _setval = 0.12;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_phy_dmg = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 10;
+				double _setval = 10;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_flash_step = _setval;
 					capability.syncPlayerVariables(entity);
@@ -110,7 +110,7 @@ public class SetLegendaryClanStatProcedure {
 			{
 				// A smaller maximum than Shioin and Le vaar, which changes the derived potential
 				// below.
-				double _setval = (double) 125;
+				double _setval = 125;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_maxLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -128,28 +128,28 @@ public class SetLegendaryClanStatProcedure {
 			{
 				// Kyoraku is the only branch that sets both sword and spell mastery while raising
 				// physical damage.
-				double _setval = (double) 0.1;
+				double _setval = 0.1;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_sword_mastery = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.05;
+				double _setval = 0.05;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_spell_mastery = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.12;
+				double _setval = 0.12;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_phy_dmg = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 8;
+				double _setval = 8;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_flash_step = _setval;
 					capability.syncPlayerVariables(entity);
@@ -184,7 +184,7 @@ public class SetLegendaryClanStatProcedure {
 			{
 				// Same maximum and flash step as Shioin, but the bonuses lean to spell and
 				// spiritual damage instead of fist and physical.
-				double _setval = (double) 128;
+				double _setval = 128;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_maxLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -202,14 +202,14 @@ public class SetLegendaryClanStatProcedure {
 			{
 				// The mastery values are the reverse of Shioin's: spell gets 0.1 and fist gets
 				// 0.05.
-				double _setval = (double) 0.1;
+				double _setval = 0.1;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_spell_mastery = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.05;
+				double _setval = 0.05;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_fist_mastery = _setval;
 					capability.syncPlayerVariables(entity);
@@ -218,14 +218,14 @@ public class SetLegendaryClanStatProcedure {
 			{
 				// This sets bonus_spr_dmg rather than bonus_phy_dmg. Any bonus_phy_dmg left from
 				// an earlier clan is kept.
-				double _setval = (double) 0.12;
+				double _setval = 0.12;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_spr_dmg = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 10;
+				double _setval = 10;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_flash_step = _setval;
 					capability.syncPlayerVariables(entity);
@@ -262,7 +262,7 @@ public class SetLegendaryClanStatProcedure {
 			{
 				// Kuchiki and Barro share one branch, so they always receive identical stats.
 				// Giving either its own values needs a separate branch placed before this one.
-				double _setval = (double) 125;
+				double _setval = 125;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_maxLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -280,21 +280,21 @@ public class SetLegendaryClanStatProcedure {
 			{
 				// Sword mastery gets 0.05 and spell mastery gets 0.1, the reverse of Kyoraku's
 				// split.
-				double _setval = (double) 0.05;
+				double _setval = 0.05;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_sword_mastery = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.1;
+				double _setval = 0.1;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_spell_mastery = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.12;
+				double _setval = 0.12;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_spr_dmg = _setval;
 					capability.syncPlayerVariables(entity);
@@ -302,7 +302,7 @@ public class SetLegendaryClanStatProcedure {
 			}
 			{
 				// Flash step 9 falls between the 8 and 10 used by the other clans.
-				double _setval = (double) 9;
+				double _setval = 9;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_flash_step = _setval;
 					capability.syncPlayerVariables(entity);
@@ -337,7 +337,7 @@ public class SetLegendaryClanStatProcedure {
 			{
 				// Same maximum, potential (19) and flash step (8) as Kyoraku, but without the
 				// spell mastery bonus.
-				double _setval = (double) 125;
+				double _setval = 125;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_maxLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -352,7 +352,7 @@ public class SetLegendaryClanStatProcedure {
 				});
 			}
 			{
-				double _setval = (double) 0.1;
+				double _setval = 0.1;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_sword_mastery = _setval;
 					capability.syncPlayerVariables(entity);
@@ -361,14 +361,14 @@ public class SetLegendaryClanStatProcedure {
 			{
 				// Valkyrie raises physical damage, like Shioin and Kyoraku. Only
 				// bonus_clan_sword_mastery among the clan masteries is written here.
-				double _setval = (double) 0.12;
+				double _setval = 0.12;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_phy_dmg = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 8;
+				double _setval = 8;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_flash_step = _setval;
 					capability.syncPlayerVariables(entity);

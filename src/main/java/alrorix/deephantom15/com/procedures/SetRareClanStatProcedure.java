@@ -28,7 +28,7 @@ public class SetRareClanStatProcedure {
             {
                 // This must come first, because the potential below reads stat_maxLevel back from
                 // the capability.
-                final double _setval = (double) 110;
+                final double _setval = 110;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.stat_maxLevel = _setval;
                     capability.syncPlayerVariables(entity);
@@ -46,21 +46,21 @@ public class SetRareClanStatProcedure {
                 // This branch sets sword mastery and physical damage, and the Ukitake/Opie branch
                 // sets spell mastery and spiritual damage. Neither branch clears the fields the
                 // other one sets.
-                final double _setval = (double) 0.05;
+                final double _setval = 0.05;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.bonus_clan_sword_mastery = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }
             {
-                final double _setval = (double) 0.04;
+                final double _setval = 0.04;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.bonus_phy_dmg = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }
             {
-                final double _setval = (double) 7;
+                final double _setval = 7;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.stat_flash_step = _setval;
                     capability.syncPlayerVariables(entity);
@@ -94,7 +94,7 @@ public class SetRareClanStatProcedure {
         } else if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).player_clan.equals("" + ChatFormatting.BLUE + "Ukitake")
                 || (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).player_clan.equals("" + ChatFormatting.BLUE + "Opie")) {
             {
-                final double _setval = (double) 112;
+                final double _setval = 112;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.stat_maxLevel = _setval;
                     capability.syncPlayerVariables(entity);
@@ -110,21 +110,21 @@ public class SetRareClanStatProcedure {
                 });
             }
             {
-                final double _setval = (double) 0.05;
+                final double _setval = 0.05;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.bonus_clan_spell_mastery = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }
             {
-                final double _setval = (double) 0.04;
+                final double _setval = 0.04;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.bonus_spr_dmg = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }
             {
-                final double _setval = (double) 8;
+                final double _setval = 8;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.stat_flash_step = _setval;
                     capability.syncPlayerVariables(entity);

@@ -31,7 +31,7 @@ public class SetSupremeClanStatProcedure {
 			// flash step 15.
 			if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).player_clan.equals("§4Zaraki")) {
 				{
-					double _setval = (double) 135;
+					double _setval = 135;
 					// Every single field write is followed by its own syncPlayerVariables call, so
 					// one run of a branch syncs once per field, not once in total.
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -51,21 +51,21 @@ public class SetSupremeClanStatProcedure {
 					});
 				}
 				{
-					double _setval = (double) 0.05;
+					double _setval = 0.05;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_clan_sword_mastery = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.3;
+					double _setval = 0.3;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_phy_dmg = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 15;
+					double _setval = 15;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.stat_flash_step = _setval;
 						capability.syncPlayerVariables(entity);
@@ -100,7 +100,7 @@ public class SetSupremeClanStatProcedure {
 				{
 					// Haschwalth gets the same values as Zaraki except physical damage, which is
 					// 0.25 here instead of 0.3. That gives potential ceil(135 × 0.15) = 21.
-					double _setval = (double) 135;
+					double _setval = 135;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.stat_maxLevel = _setval;
 						capability.syncPlayerVariables(entity);
@@ -115,7 +115,7 @@ public class SetSupremeClanStatProcedure {
 					});
 				}
 				{
-					double _setval = (double) 0.05;
+					double _setval = 0.05;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_clan_sword_mastery = _setval;
 						capability.syncPlayerVariables(entity);
@@ -123,14 +123,14 @@ public class SetSupremeClanStatProcedure {
 				}
 				{
 					// This is the only value that differs from the Zaraki branch.
-					double _setval = (double) 0.25;
+					double _setval = 0.25;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_phy_dmg = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 15;
+					double _setval = 15;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.stat_flash_step = _setval;
 						capability.syncPlayerVariables(entity);
@@ -159,7 +159,7 @@ public class SetSupremeClanStatProcedure {
 				{
 					// Kurosaki gets max level 140 and potential 21, with spell, sword and physical
 					// bonuses all set to 0.15.
-					double _setval = (double) 140;
+					double _setval = 140;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.stat_maxLevel = _setval;
 						capability.syncPlayerVariables(entity);
@@ -177,28 +177,28 @@ public class SetSupremeClanStatProcedure {
 				}
 				{
 					// Of the branches up to here, only Kurosaki sets spell mastery.
-					double _setval = (double) 0.15;
+					double _setval = 0.15;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_clan_spell_mastery = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.15;
+					double _setval = 0.15;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_clan_sword_mastery = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.15;
+					double _setval = 0.15;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_phy_dmg = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 15;
+					double _setval = 15;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.stat_flash_step = _setval;
 						capability.syncPlayerVariables(entity);
@@ -231,7 +231,7 @@ public class SetSupremeClanStatProcedure {
 				if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).player_clan.equals("§4Hyosube")
 						|| entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).player_clan.equals("§4Thoumeaux")) {
 					{
-						double _setval = (double) 140;
+						double _setval = 140;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.stat_maxLevel = _setval;
 							capability.syncPlayerVariables(entity);
@@ -248,21 +248,21 @@ public class SetSupremeClanStatProcedure {
 					{
 						// Hyosube and Thoumeaux set spirit damage instead of physical damage. Any
 						// old physical damage value stays as it was.
-						double _setval = (double) 0.15;
+						double _setval = 0.15;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.bonus_clan_spell_mastery = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) 0.12;
+						double _setval = 0.12;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.bonus_clan_sword_mastery = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) 0.12;
+						double _setval = 0.12;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.bonus_spr_dmg = _setval;
 							capability.syncPlayerVariables(entity);
@@ -270,7 +270,7 @@ public class SetSupremeClanStatProcedure {
 					}
 					{
 						// This is the only branch that sets flash step to 10; all others use 15.
-						double _setval = (double) 10;
+						double _setval = 10;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.stat_flash_step = _setval;
 							capability.syncPlayerVariables(entity);
@@ -300,7 +300,7 @@ public class SetSupremeClanStatProcedure {
 				{
 					// This branch covers Aizen and Yhwach: max 140, potential 21, spell 0.12,
 					// sword 0.08, spirit damage 0.2, flash 15.
-					double _setval = (double) 140;
+					double _setval = 140;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.stat_maxLevel = _setval;
 						capability.syncPlayerVariables(entity);
@@ -315,28 +315,28 @@ public class SetSupremeClanStatProcedure {
 					});
 				}
 				{
-					double _setval = (double) 0.12;
+					double _setval = 0.12;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_clan_spell_mastery = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.08;
+					double _setval = 0.08;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_clan_sword_mastery = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 0.2;
+					double _setval = 0.2;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bonus_spr_dmg = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) 15;
+					double _setval = 15;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.stat_flash_step = _setval;
 						capability.syncPlayerVariables(entity);
@@ -366,7 +366,7 @@ public class SetSupremeClanStatProcedure {
 			{
 				// This branch covers Yamamoto and Ishida: max 140, potential 21, fist 0.08, sword
 				// 0.15, physical damage 0.15, flash 15.
-				double _setval = (double) 140;
+				double _setval = 140;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_maxLevel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -383,28 +383,28 @@ public class SetSupremeClanStatProcedure {
 			}
 			{
 				// Only this branch writes bonus_clan_fist_mastery.
-				double _setval = (double) 0.08;
+				double _setval = 0.08;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_fist_mastery = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_clan_sword_mastery = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 0.15;
+				double _setval = 0.15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bonus_phy_dmg = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 15;
+				double _setval = 15;
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.stat_flash_step = _setval;
 					capability.syncPlayerVariables(entity);

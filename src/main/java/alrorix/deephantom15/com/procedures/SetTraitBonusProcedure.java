@@ -17,7 +17,7 @@ public class SetTraitBonusProcedure {
         // An unmatched trait changes nothing.
         if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_trait.equals("Swordmaster")) {
             {
-                final double _setval = (double) 10;
+                final double _setval = 10;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.bonus_trait_sword = _setval;
                     capability.syncPlayerVariables(entity);
@@ -26,7 +26,7 @@ public class SetTraitBonusProcedure {
         }
         if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_trait.equals("Ironfist")) {
             {
-                final double _setval = (double) 10;
+                final double _setval = 10;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.bonus_trait_fist = _setval;
                     capability.syncPlayerVariables(entity);
@@ -35,7 +35,7 @@ public class SetTraitBonusProcedure {
         }
         if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables())).stat_trait.equals("Kidomaster")) {
             {
-                final double _setval = (double) 10;
+                final double _setval = 10;
                 entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.bonus_trait_spell = _setval;
                     capability.syncPlayerVariables(entity);

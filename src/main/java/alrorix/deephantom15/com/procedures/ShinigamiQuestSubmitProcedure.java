@@ -48,7 +48,7 @@ public class ShinigamiQuestSubmitProcedure {
 					// The rank is assigned outright, not raised from the current value. Each field
 					// write calls syncPlayerVariables on its own, so one turn-in sends several
 					// syncs.
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.player_rank = _setval;
@@ -142,7 +142,7 @@ public class ShinigamiQuestSubmitProcedure {
 			// taken.
 			if (_itemCO >= 30) {
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.player_rank = _setval;
@@ -163,7 +163,7 @@ public class ShinigamiQuestSubmitProcedure {
 				// matching the way the count loop compares them.
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AlrorixModItems.SHINIGAMI_BADGE.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 30,
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 30,
 							_player.f_36095_.m_39730_());
 				}
 				{
@@ -228,7 +228,7 @@ public class ShinigamiQuestSubmitProcedure {
 			// Tier 3 needs 25 BROKEN_GILLIAN_MASK. Its success path runs no MQuest procedure.
 			if (Mask >= 25) {
 				{
-					double _setval = (double) 4;
+					double _setval = 4;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.player_rank = _setval;
@@ -257,7 +257,7 @@ public class ShinigamiQuestSubmitProcedure {
 				// player.
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AlrorixModItems.BROKEN_GILLIAN_MASK.get());
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 25,
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 25,
 							_player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
@@ -317,7 +317,7 @@ public class ShinigamiQuestSubmitProcedure {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).stage2_unlock == true) {
 					{
-						double _setval = (double) 5;
+						double _setval = 5;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.player_rank = _setval;
@@ -346,7 +346,7 @@ public class ShinigamiQuestSubmitProcedure {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(AlrorixModItems.LIEUTENANT_RECOMENDATION.get());
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(),
-								(int) 10, _player.f_36095_.m_39730_());
+								10, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(AlrorixModItems.ESSENCE_RARE.get()).m_41777_();
@@ -409,7 +409,7 @@ public class ShinigamiQuestSubmitProcedure {
 				if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlrorixModVariables.PlayerVariables())).stage3_unlock == true) {
 					{
-						double _setval = (double) 6;
+						double _setval = 6;
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.player_rank = _setval;
@@ -437,7 +437,7 @@ public class ShinigamiQuestSubmitProcedure {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(AlrorixModItems.CAPTAIN_RECOMENDATION.get());
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(),
-								(int) 6, _player.f_36095_.m_39730_());
+								6, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						// Tiers 5 and 6 reward ESSENCE_BOSS instead of ESSENCE_RARE.
@@ -488,7 +488,7 @@ public class ShinigamiQuestSubmitProcedure {
 			if (entity instanceof Player _playerHasItem
 					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(AlrorixModItems.BROKEN_SWORD.get()))) {
 				{
-					double _setval = (double) 7;
+					double _setval = 7;
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.player_rank = _setval;
@@ -517,7 +517,7 @@ public class ShinigamiQuestSubmitProcedure {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AlrorixModItems.BROKEN_SWORD.get());
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(),
-							(int) 1, _player.f_36095_.m_39730_());
+							1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(AlrorixModItems.ESSENCE_BOSS.get()).m_41777_();

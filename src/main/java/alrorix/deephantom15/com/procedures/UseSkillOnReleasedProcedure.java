@@ -20,7 +20,7 @@ public class UseSkillOnReleasedProcedure {
 		{
 			// The charge is reset before any check, so every release clears skill_charging, even
 			// one that ends up refused or matches no skill.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.skill_charging = _setval;
 				capability.syncPlayerVariables(entity);
