@@ -218,7 +218,7 @@ public class PlayerDiesProcedure {
 		if (entity instanceof JamesSummonEntity) {
 			// The owner is reached only when m_21824_ holds and the owner is loaded. The entity
 			// from m_269323_ gets james_summon set to 0 and is synced.
-			if (entity instanceof TamableAnimal _owner2 && _owner2.m_21824_() && _owner2.m_269323_() != null) {
+			if (entity instanceof TamableAnimal _tamed && _tamed.m_21824_() && _tamed.m_269323_() != null) {
 				{
 					double _setval = 0;
 					(entity instanceof TamableAnimal _self ? _self.m_269323_() : null).getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
