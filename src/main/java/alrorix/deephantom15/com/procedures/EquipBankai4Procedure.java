@@ -5,7 +5,6 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -30,7 +29,7 @@ public class EquipBankai4Procedure {
 		// entity is not a Shinigami.
 		if (world instanceof Level _level && _level.m_5776_()) {
 			_level.m_7785_(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_02")), SoundSource.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_02")), SoundSource.NEUTRAL,
 					1, 1, false);
 		}
 		// Only a Shinigami with a bankai_4 value other than "Empty" gets past here; anyone else

@@ -5,7 +5,6 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -29,7 +28,7 @@ public class EquipBankai5Procedure {
 		// The selection sound comes first and does not depend on whether an equip happens.
 		if (world instanceof Level _level && _level.m_5776_()) {
 			_level.m_7785_(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_02")), SoundSource.NEUTRAL,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_02")), SoundSource.NEUTRAL,
 					1, 1, false);
 		}
 		// Non-Shinigami entities, and entities whose bankai_5 value is "Empty", leave here with no

@@ -4,7 +4,6 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -25,7 +24,7 @@ public class EquipShikai3Procedure {
 		// The sound plays only when _level.m_5776_() is true. It plays before any check, so it is
 		// heard even when no slot changes.
 		if (world instanceof Level _level && _level.m_5776_()) {
-			_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_02")), SoundSource.NEUTRAL, 1, 1, false);
+			_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_02")), SoundSource.NEUTRAL, 1, 1, false);
 		}
 		// Two gates: ba_path_type must be exactly "Shinigami" (case-sensitive) and the stored
 		// value must not be "Empty". If the capability is absent, orElse reads a fresh

@@ -6,7 +6,6 @@ import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -69,9 +68,9 @@ public class ProjectileCeroTickProcedure {
 				cY = y + 1 - small * Math.sin(Math.toRadians(r));
 				cZ2 = z + small * Math.cos(Math.toRadians(r)) * Math.cos(Math.toRadians(yaw));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_BEAM_RED.get()), cX, customY, cZ, 1, 0, 0, 0, 0);
+					_level.m_8767_(AlrorixModParticleTypes.PARTICLE_BEAM_RED.get(), cX, customY, cZ, 1, 0, 0, 0, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_BEAM_WHITE.get()), cX2, cY, cZ2, 1, 0, 0, 0, 0);
+					_level.m_8767_(AlrorixModParticleTypes.PARTICLE_BEAM_WHITE.get(), cX2, cY, cZ2, 1, 0, 0, 0, 0);
 				{
 					Vec3 _center = new Vec3(cX, customY, cZ);
 					// The box reaches 1 block out on each axis from the red point, and results are

@@ -74,38 +74,34 @@ public class RyujinSwitchProcedure {
 					});
 				}
 				{
-					Entity _entity = entity;
-					if (_entity instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						// For players, the armor list index matches the EquipmentSlot used for
 						// other living entities: 3 head, 2 chest, 1 legs, 0 feet. The replaced
 						// piece remains only in the copy saved above.
 						_player.m_150109_().f_35975_.set(3, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_HELMET.get()));
 						_player.m_150109_().m_6596_();
-					} else if (_entity instanceof LivingEntity _living)
+					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_HELMET.get()));
 				}
 				{
-					Entity _entity = entity;
-					if (_entity instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(2, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_CHESTPLATE.get()));
 						_player.m_150109_().m_6596_();
-					} else if (_entity instanceof LivingEntity _living)
+					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_CHESTPLATE.get()));
 				}
 				{
-					Entity _entity = entity;
-					if (_entity instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(1, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_LEGGINGS.get()));
 						_player.m_150109_().m_6596_();
-					} else if (_entity instanceof LivingEntity _living)
+					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_LEGGINGS.get()));
 				}
 				{
-					Entity _entity = entity;
-					if (_entity instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(0, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_BOOTS.get()));
 						_player.m_150109_().m_6596_();
-					} else if (_entity instanceof LivingEntity _living)
+					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(AlrorixModItems.RYUJIN_ARMOR_BOOTS.get()));
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -125,8 +121,7 @@ public class RyujinSwitchProcedure {
 						itemstack.m_41784_().m_128359_("geckoAnim", ("empty"));
 					}
 					{
-						Entity _entity = entity;
-						if (_entity instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							// Puts back the copies saved when switching on, using the same
 							// index-to-slot mapping. If the capability is missing, the default
 							// PlayerVariables' stored values are put on instead.
@@ -134,40 +129,37 @@ public class RyujinSwitchProcedure {
 									(entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AlrorixModVariables.PlayerVariables())).s_head);
 							_player.m_150109_().m_6596_();
-						} else if (_entity instanceof LivingEntity _living)
+						} else if (entity instanceof LivingEntity _living)
 							_living.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AlrorixModVariables.PlayerVariables())).s_head);
 					}
 					{
-						Entity _entity = entity;
-						if (_entity instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(2,
 									(entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AlrorixModVariables.PlayerVariables())).s_body);
 							_player.m_150109_().m_6596_();
-						} else if (_entity instanceof LivingEntity _living)
+						} else if (entity instanceof LivingEntity _living)
 							_living.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AlrorixModVariables.PlayerVariables())).s_body);
 					}
 					{
-						Entity _entity = entity;
-						if (_entity instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(1,
 									(entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AlrorixModVariables.PlayerVariables())).s_leg);
 							_player.m_150109_().m_6596_();
-						} else if (_entity instanceof LivingEntity _living)
+						} else if (entity instanceof LivingEntity _living)
 							_living.m_8061_(EquipmentSlot.LEGS, (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AlrorixModVariables.PlayerVariables())).s_leg);
 					}
 					{
-						Entity _entity = entity;
-						if (_entity instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(0,
 									(entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AlrorixModVariables.PlayerVariables())).s_boot);
 							_player.m_150109_().m_6596_();
-						} else if (_entity instanceof LivingEntity _living)
+						} else if (entity instanceof LivingEntity _living)
 							_living.m_8061_(EquipmentSlot.FEET, (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AlrorixModVariables.PlayerVariables())).s_boot);
 					}

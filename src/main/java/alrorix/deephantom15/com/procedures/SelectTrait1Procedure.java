@@ -4,7 +4,6 @@ import alrorix.deephantom15.com.init.AlrorixModItems;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -31,7 +30,7 @@ public class SelectTrait1Procedure {
 		// types get no sound.
 		if (world instanceof Level _level) {
 			if (_level.m_5776_()) {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_1")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_1")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// Without the capability, orElse compares against a fresh PlayerVariables, and the

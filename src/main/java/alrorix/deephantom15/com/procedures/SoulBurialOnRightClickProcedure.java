@@ -7,11 +7,9 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 import java.text.DecimalFormat;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -116,11 +114,11 @@ if((sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, 
 										// client-side call plays it only locally.
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
-												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_notif")),
+												_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_notif")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.m_7785_(x, y, z,
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_notif")), SoundSource.NEUTRAL,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_notif")), SoundSource.NEUTRAL,
 														1, 1, false);
 											}
 										}
@@ -161,18 +159,17 @@ if((sourceentity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, 
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.NEUTRAL,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.NEUTRAL,
 							1, 1, false);
 				}
 			}
 			{
-				Entity _ent = entity;
 				// Particles spawn only on the server: 15 of them at the target's own position, not
 				// at the click point.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.CHARGING_PARTICLE_BLUE.get()), _ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), 15,
+					_level.m_8767_(AlrorixModParticleTypes.CHARGING_PARTICLE_BLUE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 15,
 							0.01, 0.01, 0.01, 0.8);
 			}
 			// The target is removed only on the server, and the soul below spawns at the click
