@@ -40,10 +40,10 @@ public final class DataResources {
 			Path data = Path.of(DataResources.class.getClassLoader().getResource("data").toURI());
 			try (Stream<Path> files = Files.walk(data)) {
 				for (Path file : files.toList()) {
-					String path = data.relativize(file).toString().replace('\\', '/'), in = "/" + folder + "/";
+					String path = data.relativize(file).toString().replace('\\', '/'), folderPart = "/" + folder + "/";
 					int slash = path.indexOf('/');
-					if (slash > 0 && path.startsWith(in, slash) && path.endsWith(".json"))
-						ids.add(new ResourceLocation(path.substring(0, slash), path.substring(slash + in.length(), path.length() - 5)));
+					if (slash > 0 && path.startsWith(folderPart, slash) && path.endsWith(".json"))
+						ids.add(new ResourceLocation(path.substring(0, slash), path.substring(slash + folderPart.length(), path.length() - 5)));
 				}
 			}
 		} catch (IOException | URISyntaxException e) {

@@ -137,10 +137,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** getLookAngle */
 	public Vec3 m_20154_() {
-		float f = xRot * ((float) Math.PI / 180F);
-		float g = -yRot * ((float) Math.PI / 180F);
-		float h = Mth.m_14089_(g), i = Mth.m_14031_(g), j = Mth.m_14089_(f), k = Mth.m_14031_(f);
-		return new Vec3(i * j, -k, h * j);
+		float pitch = xRot * ((float) Math.PI / 180F);
+		float yaw = -yRot * ((float) Math.PI / 180F);
+		float cosYaw = Mth.m_14089_(yaw), sinYaw = Mth.m_14031_(yaw), cosPitch = Mth.m_14089_(pitch), sinPitch = Mth.m_14031_(pitch);
+		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
 	}
 
 	/** lookAt: turns to face the point from the anchor */
@@ -184,8 +184,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	/** getBoundingBox */
 	public AABB m_20191_() {
-		double w = type.m_20678_() / 2.0;
-		return new AABB(x - w, y, z - w, x + w, y + type.m_20679_(), z + w);
+		double halfWidth = type.m_20678_() / 2.0;
+		return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + type.m_20679_(), z + halfWidth);
 	}
 
 	/** Forge: getPersistentData, kept by the entity */

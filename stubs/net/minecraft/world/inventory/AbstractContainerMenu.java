@@ -111,9 +111,8 @@ public abstract class AbstractContainerMenu {
 				carried.m_41774_(Math.max(n, 0));
 				slot.m_5852_(merged);
 			} else if (carried.m_41613_() <= slot.m_5866_(carried)) {
-				ItemStack swapped = inSlot;
 				slot.m_5852_(carried);
-				carried = swapped;
+				carried = inSlot;
 			}
 			if (carried.m_41619_())
 				carried = ItemStack.f_41583_;

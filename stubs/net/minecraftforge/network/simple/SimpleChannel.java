@@ -62,8 +62,7 @@ public class SimpleChannel {
 	/** From the client to the integrated server; handled on the server thread as the sender. */
 	public <M> void sendToServer(M message) {
 		FriendlyByteBuf buf = encode(message);
-		Minecraft mc = Minecraft.m_91087_();
-		mc.m_91092_().queueFromClient(sender -> decodeAndHandle(buf, NetworkDirection.PLAY_TO_SERVER, sender));
+		Minecraft.m_91087_().m_91092_().queueFromClient(sender -> decodeAndHandle(buf, NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 
 	/** From the server to the target players' clients. */

@@ -14,9 +14,9 @@ public abstract class Projectile extends Entity {
 
 	/** shootFromRotation: along the rotation at the given speed; the stand-in's shots are true, whatever the inaccuracy */
 	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		float f = -Mth.m_14031_(yRot * ((float) Math.PI / 180F)) * Mth.m_14089_(xRot * ((float) Math.PI / 180F));
-		float g = -Mth.m_14031_((xRot + roll) * ((float) Math.PI / 180F));
-		float h = Mth.m_14089_(yRot * ((float) Math.PI / 180F)) * Mth.m_14089_(xRot * ((float) Math.PI / 180F));
-		m_20256_(new Vec3(f, g, h).m_82541_().m_82490_(velocity));
+		float dx = -Mth.m_14031_(yRot * ((float) Math.PI / 180F)) * Mth.m_14089_(xRot * ((float) Math.PI / 180F));
+		float dy = -Mth.m_14031_((xRot + roll) * ((float) Math.PI / 180F));
+		float dz = Mth.m_14089_(yRot * ((float) Math.PI / 180F)) * Mth.m_14089_(xRot * ((float) Math.PI / 180F));
+		m_20256_(new Vec3(dx, dy, dz).m_82541_().m_82490_(velocity));
 	}
 }

@@ -13,14 +13,12 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
 	private final Player player;
-	private final InteractionHand hand;
 	private final BlockHitResult hit;
 	private final Level level;
 	private final ItemStack stack;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
 		this.player = player;
-		this.hand = hand;
 		this.hit = hit;
 		this.level = player.m_9236_();
 		this.stack = player.m_21120_(hand);

@@ -35,15 +35,15 @@ public class MeleeAttackGoal extends Goal {
 		if (target == null)
 			return;
 		f_25540_.m_7618_(EntityAnchorArgument.Anchor.EYES, target.m_146892_());
-		double reach = f_25540_.m_6095_().m_20678_() * 2.0F * f_25540_.m_6095_().m_20678_() * 2.0F + target.m_6095_().m_20678_();
-		double distance = f_25540_.m_20280_(target);
-		if (distance > reach) {
+		double reachSqr = f_25540_.m_6095_().m_20678_() * 2.0F * f_25540_.m_6095_().m_20678_() * 2.0F + target.m_6095_().m_20678_();
+		double distanceSqr = f_25540_.m_20280_(target);
+		if (distanceSqr > reachSqr) {
 			Vec3 towards = new Vec3(target.m_20185_() - f_25540_.m_20185_(), 0, target.m_20189_() - f_25540_.m_20189_()).m_82541_();
-			double step = Math.min(Math.sqrt(distance) - Math.sqrt(reach), speedModifier * f_25540_.m_21133_(Attributes.f_22279_));
+			double step = Math.min(Math.sqrt(distanceSqr) - Math.sqrt(reachSqr), speedModifier * f_25540_.m_21133_(Attributes.f_22279_));
 			f_25540_.m_6034_(f_25540_.m_20185_() + towards.f_82479_ * step, f_25540_.m_20186_(), f_25540_.m_20189_() + towards.f_82481_ * step);
 		}
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
-		if (f_25540_.m_20280_(target) <= reach && ticksUntilNextAttack <= 0) {
+		if (f_25540_.m_20280_(target) <= reachSqr && ticksUntilNextAttack <= 0) {
 			ticksUntilNextAttack = 20;
 			f_25540_.m_7327_(target);
 		}
