@@ -16,9 +16,7 @@ import alrorix.deephantom15.com.procedures.OpenMenuHomeProcedure;
 import alrorix.deephantom15.com.procedures.OpenMenuKendoProcedure;
 import alrorix.deephantom15.com.procedures.OpenMenuSkillsProcedure;
 import alrorix.deephantom15.com.procedures.OpenMenuSpellProcedure;
-import alrorix.deephantom15.com.world.inventory.GUIMenuSkillFistMenu;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -77,11 +75,7 @@ public class GUIMenuSkillFistButtonMessage {
          // getSender gives the player who sent the packet, so a player is only available when the
          // packet arrives on the server.
          Player entity = context.getSender();
-         int buttonID = message.buttonID;
-         int x = message.x;
-         int y = message.y;
-         int z = message.z;
-         handleButtonAction(entity, buttonID, x, y, z);
+         handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
       });
       context.setPacketHandled(true);
    }
@@ -93,7 +87,6 @@ public class GUIMenuSkillFistButtonMessage {
     */
    public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
       Level world = entity.m_9236_();
-      HashMap guistate = GUIMenuSkillFistMenu.guistate;
       // Nothing runs unless world.m_46805_ holds for the sent position.
       if (world.m_46805_(new BlockPos(x, y, z))) {
          // These are separate ifs rather than else-if, but each index still matches at most one

@@ -20,9 +20,7 @@ import alrorix.deephantom15.com.procedures.OpenMenuFistProcedure;
 import alrorix.deephantom15.com.procedures.OpenMenuHomeProcedure;
 import alrorix.deephantom15.com.procedures.OpenMenuKendoProcedure;
 import alrorix.deephantom15.com.procedures.OpenMenuSpellProcedure;
-import alrorix.deephantom15.com.world.inventory.GUIMenuSkillMainMenu;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -81,11 +79,7 @@ public class GUIMenuSkillMainButtonMessage {
          // getSender gives the player who sent the packet, so a player is only available when the
          // packet arrives on the server.
          Player entity = context.getSender();
-         int buttonID = message.buttonID;
-         int x = message.x;
-         int y = message.y;
-         int z = message.z;
-         handleButtonAction(entity, buttonID, x, y, z);
+         handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
       });
       context.setPacketHandled(true);
    }
@@ -97,7 +91,6 @@ public class GUIMenuSkillMainButtonMessage {
     */
    public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
       Level world = entity.m_9236_();
-      HashMap guistate = GUIMenuSkillMainMenu.guistate;
       // Nothing runs unless world.m_46805_ holds for the sent position.
       if (world.m_46805_(new BlockPos(x, y, z))) {
          // These are separate ifs rather than else-if, but each index still matches at most one

@@ -2,9 +2,7 @@ package alrorix.deephantom15.com.network;
 
 import alrorix.deephantom15.com.AlrorixMod;
 import alrorix.deephantom15.com.procedures.OpenMenuHomeProcedure;
-import alrorix.deephantom15.com.world.inventory.GUIMenuStatsMenu;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -63,11 +61,7 @@ public class GUIMenuStatsButtonMessage {
          // getSender gives the player who sent the packet, so a player is only available when the
          // packet arrives on the server.
          Player entity = context.getSender();
-         int buttonID = message.buttonID;
-         int x = message.x;
-         int y = message.y;
-         int z = message.z;
-         handleButtonAction(entity, buttonID, x, y, z);
+         handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
       });
       context.setPacketHandled(true);
    }
@@ -77,7 +71,6 @@ public class GUIMenuStatsButtonMessage {
     */
    public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
       Level world = entity.m_9236_();
-      HashMap guistate = GUIMenuStatsMenu.guistate;
       // Nothing runs unless world.m_46805_ holds for the sent position.
       if (world.m_46805_(new BlockPos(x, y, z))) {
          if (buttonID == 0) {

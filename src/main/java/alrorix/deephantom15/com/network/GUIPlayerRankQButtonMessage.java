@@ -8,9 +8,7 @@ import alrorix.deephantom15.com.procedures.Open2ndGUIProcedure;
 import alrorix.deephantom15.com.procedures.Open3rdGUIProcedure;
 import alrorix.deephantom15.com.procedures.Open4thGUIProcedure;
 import alrorix.deephantom15.com.procedures.Open5thGUIProcedure;
-import alrorix.deephantom15.com.world.inventory.GUIPlayerRankQMenu;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -69,11 +67,7 @@ public class GUIPlayerRankQButtonMessage {
          // getSender gives the player who sent the packet, so a player is only available when the
          // packet arrives on the server.
          Player entity = context.getSender();
-         int buttonID = message.buttonID;
-         int x = message.x;
-         int y = message.y;
-         int z = message.z;
-         handleButtonAction(entity, buttonID, x, y, z);
+         handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
       });
       context.setPacketHandled(true);
    }
@@ -84,7 +78,6 @@ public class GUIPlayerRankQButtonMessage {
     */
    public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
       Level world = entity.m_9236_();
-      HashMap guistate = GUIPlayerRankQMenu.guistate;
       // Nothing runs unless world.m_46805_ holds for the sent position.
       if (world.m_46805_(new BlockPos(x, y, z))) {
          if (buttonID == 0) {

@@ -4,9 +4,7 @@ import alrorix.deephantom15.com.AlrorixMod;
 import alrorix.deephantom15.com.procedures.OpenSelectorQuincyProcedure;
 import alrorix.deephantom15.com.procedures.OpenSelectorShinigamiProcedure;
 import alrorix.deephantom15.com.procedures.SelectPathProcedure;
-import alrorix.deephantom15.com.world.inventory.SelectorHollowMenu;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -65,11 +63,7 @@ public class SelectorHollowButtonMessage {
          // getSender gives the player who sent the packet, so a player is only available when the
          // packet arrives on the server.
          Player entity = context.getSender();
-         int buttonID = message.buttonID;
-         int x = message.x;
-         int y = message.y;
-         int z = message.z;
-         handleButtonAction(entity, buttonID, x, y, z);
+         handleButtonAction(entity, message.buttonID, message.x, message.y, message.z);
       });
       context.setPacketHandled(true);
    }
@@ -80,7 +74,6 @@ public class SelectorHollowButtonMessage {
     */
    public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
       Level world = entity.m_9236_();
-      HashMap guistate = SelectorHollowMenu.guistate;
       // Nothing runs unless world.m_46805_ holds for the sent position.
       if (world.m_46805_(new BlockPos(x, y, z))) {
          if (buttonID == 0) {
