@@ -100,7 +100,7 @@ public class AlrorixModItems {
 	public static final RegistryObject<Item> INCANTATION_SCROLL_2 = REGISTRY.register("incantation_scroll_2", () -> new IncantationScroll2Item());
 	public static final RegistryObject<Item> INCANTATION_SCROLL_3 = REGISTRY.register("incantation_scroll_3", () -> new IncantationScroll3Item());
 	public static final RegistryObject<Item> INCANTATION_SCROLL_4 = REGISTRY.register("incantation_scroll_4", () -> new IncantationScroll4Item());
-	// Items no first-commit procedure names, registered under their item-class names
+	// Other items, registered under their item-class names
 	public static final RegistryObject<Item> ITEM_SANDBAGS = REGISTRY.register("item_sandbags", () -> new ItemSandbagsItem());
 	public static final RegistryObject<Item> TRAINNING_DUMMY = REGISTRY.register("trainning_dummy", () -> new TrainningDummyItem());
 	public static final RegistryObject<Item> SOUL_CUTTER = REGISTRY.register("soul_cutter", () -> new SoulCutterItem());

@@ -35,7 +35,7 @@ public class MobStabProcedure {
 			YPar = y + 1 + entity.m_20154_().f_82480_ * step;
 			ZPar = z + entity.m_20154_().f_82481_ * step;
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(new DustParticleOptions(new Vector3f(1, 1, 1), (float) (1)), XPar, YPar, ZPar, 5, (entity.getPersistentData().m_128459_("range")),
+				_level.m_8767_(new DustParticleOptions(new Vector3f(1, 1, 1), 1), XPar, YPar, ZPar, 5, (entity.getPersistentData().m_128459_("range")),
 						(entity.getPersistentData().m_128459_("range")), (entity.getPersistentData().m_128459_("range")), 0);
 			{
 				Vec3 _center = new Vec3(XPar, YPar, ZPar);

@@ -32,13 +32,10 @@ public class SelectPathProcedure {
 		if (world instanceof Level _level && _level.m_5776_()) {
 			_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:button_select_1")), SoundSource.NEUTRAL, 1, 1, false);
 		}
-		{
-			String _setval = pathType;
-			entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.ba_path_type = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.ba_path_type = pathType;
+			capability.syncPlayerVariables(entity);
+		});
 		// This runs on both sides, so the client's persistent data, which the class selector
 		// screen draws from, gets the starting class too. A class already chosen is kept.
 		String classType = entity.getPersistentData().m_128461_("classType");
