@@ -89,7 +89,7 @@ class EntitiesTest extends InGame {
 	}
 
 	/** The amplifier of the player's effect, or -1 without it. */
-	private int level(MobEffect effect) {
+	private int amplifier(MobEffect effect) {
 		return onServer(() -> player().m_21124_(effect) == null ? -1 : player().m_21124_(effect).m_19564_());
 	}
 
@@ -246,9 +246,9 @@ class EntitiesTest extends InGame {
 		});
 		onServer(() -> player().m_20254_(5));
 		hold(new ItemStack(AlrorixModItems.ASAUCHI.get()));
-		assertEquals(4, level(MobEffects.f_19607_));
+		assertEquals(4, amplifier(MobEffects.f_19607_));
 		assertFalse(onServer(() -> player().m_6060_()));
-		assertEquals(2, level(MobEffects.f_19598_));
+		assertEquals(2, amplifier(MobEffects.f_19598_));
 	}
 
 	// The rules and branches the jobs rest on.
@@ -284,10 +284,10 @@ class EntitiesTest extends InGame {
 			v.zanpakuto_type = "Zangetsu";
 		});
 		mc.tick();
-		assertEquals(-1, level(MobEffects.f_19600_));
+		assertEquals(-1, amplifier(MobEffects.f_19600_));
 		setVars(v -> v.playerForm_mugetsu = true);
 		mc.tick();
-		assertEquals(2, level(MobEffects.f_19600_));
+		assertEquals(2, amplifier(MobEffects.f_19600_));
 		setVars(v -> {
 			v.shinigami_bankaiON = false;
 			v.shinigami_trueZanpakutoON = true;
@@ -296,23 +296,23 @@ class EntitiesTest extends InGame {
 		});
 		onServer(() -> player().m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 0, false, true)));
 		mc.tick();
-		assertEquals(-1, level(MobEffects.f_19606_));
+		assertEquals(-1, amplifier(MobEffects.f_19606_));
 		setVars(v -> v.visored_ON = true);
 		mc.tick();
-		assertEquals(1, level(MobEffects.f_19606_));
-		assertEquals(-1, level(MobEffects.f_19614_));
+		assertEquals(1, amplifier(MobEffects.f_19606_));
+		assertEquals(-1, amplifier(MobEffects.f_19614_));
 	}
 
 	@Test
 	void nimbleHasteNeedsAnEmptyHandAndBladedancerHasteASword() {
 		setVars(v -> v.stat_trait = "Bladedancer");
 		mc.tick();
-		assertEquals(-1, level(MobEffects.f_19598_));
+		assertEquals(-1, amplifier(MobEffects.f_19598_));
 		setVars(v -> v.stat_trait = "Nimble");
 		hold(new ItemStack(AlrorixModItems.ASAUCHI.get()));
-		assertEquals(-1, level(MobEffects.f_19598_));
+		assertEquals(-1, amplifier(MobEffects.f_19598_));
 		hold(ItemStack.f_41583_);
-		assertEquals(2, level(MobEffects.f_19598_));
+		assertEquals(2, amplifier(MobEffects.f_19598_));
 	}
 
 	@Test

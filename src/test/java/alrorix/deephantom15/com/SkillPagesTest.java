@@ -100,7 +100,7 @@ class SkillPagesTest extends InGame {
 		v.skillSlot_5 = names[4];
 	}
 
-	private int equiped() {
+	private int alreadyEquipedCount() {
 		return Collections.frequency(chat(), EQUIPED);
 	}
 
@@ -236,7 +236,7 @@ class SkillPagesTest extends InGame {
 		String[] full = { "A", "B", "C", "D", "E" };
 		openSkillPages(v -> {
 		});
-		for (int page = 0; page < 4; page++) {
+		for (int page = 0; page < PAGES.size(); page++) {
 			if (page > 0)
 				tab(PAGES.get(page - 1), TABS.get(page - 1), SCREENS.get(page - 1));
 			setVars(v -> fill(v, full));
@@ -260,7 +260,7 @@ class SkillPagesTest extends InGame {
 			v.visored_unlock = true;
 		});
 		List<String> equipped = new ArrayList<>();
-		for (int page = 0; page < 4; page++) {
+		for (int page = 0; page < PAGES.size(); page++) {
 			if (page > 0)
 				tab(PAGES.get(page - 1), TABS.get(page - 1), SCREENS.get(page - 1));
 			Map<String, Object> guistate = PAGES.get(page);
@@ -272,7 +272,7 @@ class SkillPagesTest extends InGame {
 				mc.tick();
 				assertEquals(List.of(label.substring(2), EMPTY, EMPTY, EMPTY, EMPTY), serverSlots(), name + " " + label);
 				equipped.add(label.substring(2));
-				assertEquals(equipped.size() - Collections.frequency(equipped, EMPTY), equiped(), name);
+				assertEquals(equipped.size() - Collections.frequency(equipped, EMPTY), alreadyEquipedCount(), name);
 				click(guistate, "button_empty");
 			}
 		}
