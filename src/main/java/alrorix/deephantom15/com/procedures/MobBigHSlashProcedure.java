@@ -53,7 +53,7 @@ public class MobBigHSlashProcedure {
 			yY = Y;
 			zZ = Z1 + Math.sin(loop1) * Radius * (entity.getPersistentData().m_128459_("dis"));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(new DustParticleOptions(new Vector3f(1, 1, 1), (float) (1)), xX, yY, zZ, 10, 0.2, 0.1, 0.2, 0);
+				_level.m_8767_(new DustParticleOptions(new Vector3f(1, 1, 1), 1), xX, yY, zZ, 10, 0.2, 0.1, 0.2, 0);
 			{
 				Vec3 _center = new Vec3(xX, yY, zZ);
 				// Inflating by 2 makes a 4x4x4 box, so nearby points overlap and one target can be
@@ -71,7 +71,7 @@ public class MobBigHSlashProcedure {
 			Ypos = Ypos - 0.077777777777778;
 		}
 		// Three steps of 0.1 make "dis" grow by 0.3 per call.
-		for (int index1 = 0; index1 < (int) (3); index1++) {
+		for (int index1 = 0; index1 < 3; index1++) {
 			entity.getPersistentData().m_128347_("dis", (entity.getPersistentData().m_128459_("dis") + 0.1));
 		}
 	}

@@ -45,7 +45,7 @@ public class MobVSlashesProcedure {
 			// living entities within 2 blocks. The damage equals the caster's attack damage
 			// attribute.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(new DustParticleOptions(new Vector3f(1, 1, 1), (float) (1)), posX, posY, posZ, 10, 0.3, 0.3, 0.3, 0);
+				_level.m_8767_(new DustParticleOptions(new Vector3f(1, 1, 1), 1), posX, posY, posZ, 10, 0.3, 0.3, 0.3, 0);
 			MobSkillDestroyBlockProcedure.execute(world, posX, posY, posZ);
 			{
 				Vec3 _center = new Vec3(posX, posY, posZ);

@@ -79,7 +79,7 @@ public class ShinigamiQuestSubmitProcedure {
 				// in the inventory near the player instead of losing it.
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(AlrorixModItems.ESSENCE_COMMON.get()).m_41777_();
-					_setstack.m_41764_((int) (3));
+					_setstack.m_41764_(3);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -177,7 +177,7 @@ public class ShinigamiQuestSubmitProcedure {
 				// Tiers 2 to 4 all reward a single ESSENCE_RARE.
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(AlrorixModItems.ESSENCE_RARE.get()).m_41777_();
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -262,7 +262,7 @@ public class ShinigamiQuestSubmitProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(AlrorixModItems.ESSENCE_RARE.get()).m_41777_();
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -350,7 +350,7 @@ public class ShinigamiQuestSubmitProcedure {
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(AlrorixModItems.ESSENCE_RARE.get()).m_41777_();
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -442,7 +442,7 @@ public class ShinigamiQuestSubmitProcedure {
 					if (entity instanceof Player _player) {
 						// Tiers 5 and 6 reward ESSENCE_BOSS instead of ESSENCE_RARE.
 						ItemStack _setstack = new ItemStack(AlrorixModItems.ESSENCE_BOSS.get()).m_41777_();
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -521,7 +521,7 @@ public class ShinigamiQuestSubmitProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(AlrorixModItems.ESSENCE_BOSS.get()).m_41777_();
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
