@@ -58,7 +58,7 @@ public class ShinigamiQuestSubmitProcedure {
 				{
 					// The cap is set from stat_maxLevel, not added to the old cap, so each rank
 					// has a fixed share: here 25%, e.g. stat_maxLevel 200 gives 50.
-					double _setval = (double) ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
+					double _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null).orElse(new AlrorixModVariables.PlayerVariables())).stat_maxLevel * 0.25);
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
@@ -151,7 +151,7 @@ public class ShinigamiQuestSubmitProcedure {
 				}
 				{
 					// 35% share, e.g. stat_maxLevel 200 gives 70.
-					double _setval = (double) ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
+					double _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null).orElse(new AlrorixModVariables.PlayerVariables())).stat_maxLevel * 0.35);
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
@@ -237,7 +237,7 @@ public class ShinigamiQuestSubmitProcedure {
 				}
 				{
 					// 40% share, e.g. stat_maxLevel 200 gives 80.
-					double _setval = (double) ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
+					double _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null).orElse(new AlrorixModVariables.PlayerVariables())).stat_maxLevel * 0.4);
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
@@ -326,7 +326,7 @@ public class ShinigamiQuestSubmitProcedure {
 					}
 					{
 						// 50% share, e.g. stat_maxLevel 200 gives 100.
-						double _setval = (double) ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
+						double _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
 								null).orElse(new AlrorixModVariables.PlayerVariables())).stat_maxLevel * 0.5);
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
@@ -418,7 +418,7 @@ public class ShinigamiQuestSubmitProcedure {
 					}
 					{
 						// 75% share, e.g. stat_maxLevel 200 gives 150.
-						double _setval = (double) ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
+						double _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
 								null).orElse(new AlrorixModVariables.PlayerVariables())).stat_maxLevel * 0.75);
 						entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
@@ -497,7 +497,7 @@ public class ShinigamiQuestSubmitProcedure {
 				}
 				{
 					// The top rank gets the full stat_maxLevel as its cap, with no multiplier.
-					double _setval = (double) ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
+					double _setval = ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null).orElse(new AlrorixModVariables.PlayerVariables())).stat_maxLevel);
 					entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
