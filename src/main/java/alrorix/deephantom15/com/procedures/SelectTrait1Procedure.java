@@ -8,7 +8,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -123,7 +122,7 @@ public class SelectTrait1Procedure {
 			{
 				// A new stack is built here, so soul_item holds its own instance rather than one
 				// shared with the player's inventory.
-				ItemStack _setval = new ItemStack((ItemLike) (AlrorixModItems.ASAUCHI.get()));
+				ItemStack _setval = new ItemStack(AlrorixModItems.ASAUCHI.get());
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.soul_item = _setval;
 					capability.syncPlayerVariables(entity);
@@ -144,22 +143,22 @@ public class SelectTrait1Procedure {
 			// giveItemToPlayer puts the stack into the inventory and drops what does not fit near
 			// the player. Non-Player entities still get the fields set but receive no items.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) (AlrorixModItems.SHINIGAMI_BADGE_0.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(AlrorixModItems.SHINIGAMI_BADGE_0.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) (AlrorixModItems.SHINIGAMI_SET_CHESTPLATE.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(AlrorixModItems.SHINIGAMI_SET_CHESTPLATE.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) (AlrorixModItems.SHINIGAMI_SET_LEGGINGS.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(AlrorixModItems.SHINIGAMI_SET_LEGGINGS.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) (AlrorixModItems.SHINIGAMI_SET_BOOTS.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(AlrorixModItems.SHINIGAMI_SET_BOOTS.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -222,27 +221,27 @@ public class SelectTrait1Procedure {
 			MQuest1Procedure.execute(entity);
 			SetPlayerClanProcedure.execute(world, entity);
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) (AlrorixModItems.SOUL_CUTTER_HILT.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(AlrorixModItems.SOUL_CUTTER_HILT.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) (AlrorixModItems.QUINCY_CROSS_1.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(AlrorixModItems.QUINCY_CROSS_1.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) (AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(AlrorixModItems.QUINCY_ARMOR_CHESTPLATE.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) (AlrorixModItems.QUINCY_ARMOR_LEGGINGS.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(AlrorixModItems.QUINCY_ARMOR_LEGGINGS.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) (AlrorixModItems.QUINCY_ARMOR_BOOTS.get())).m_41777_();
+				ItemStack _setstack = new ItemStack(AlrorixModItems.QUINCY_ARMOR_BOOTS.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
