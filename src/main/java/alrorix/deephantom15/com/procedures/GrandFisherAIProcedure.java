@@ -26,7 +26,7 @@ public class GrandFisherAIProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Distance = 0;
+		double Distance = Double.MAX_VALUE;
 		// Stat values are rewritten on every call, so changes made to them elsewhere do not last.
 		entity.getPersistentData().m_128347_("mobDef", 45);
 		entity.getPersistentData().m_128347_("mobAtt", 40);
@@ -57,10 +57,8 @@ public class GrandFisherAIProcedure {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// The box reaches 16 blocks each way from (x, y, z), and only the current
-					// target sets Distance. It is first measured to the target directly, so a
-					// target outside the box still counts as far.
-					final Entity _target = entity instanceof Mob _entity ? _entity.m_5448_() : null;
-					Distance = Math.sqrt(Math.pow((entity.m_20185_() - _target.m_20185_()), 2) + Math.pow((entity.m_20186_() - _target.m_20186_()), 2) + Math.pow((entity.m_20189_() - _target.m_20189_()), 2));
+					// target sets Distance. If the target is outside the box, Distance keeps its
+					// initial maximum and counts as far.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
