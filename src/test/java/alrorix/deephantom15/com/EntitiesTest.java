@@ -329,10 +329,11 @@ class EntitiesTest extends InGame {
 		});
 		TrainningDummySummonEntity dummy = spawn(AlrorixModEntities.TRAINNING_DUMMY_SUMMON.get(), -2);
 		SandbagSummonEntity sandbag = spawn(AlrorixModEntities.SANDBAG_SUMMON.get(), -3);
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < 10; i++)
 			hit(dummy);
+		hold(ItemStack.f_41583_);
+		for (int i = 0; i < 10; i++)
 			hit(sandbag);
-		}
 		assertEquals(40, vars(mc.f_91074_).mastery_kendo);
 		assertEquals(40, vars(mc.f_91074_).mastery_hakuda);
 		assertEquals(5000, vars(mc.f_91074_).mastery_kedonExp);
